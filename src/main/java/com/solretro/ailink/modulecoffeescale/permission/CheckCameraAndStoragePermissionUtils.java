@@ -1,0 +1,51 @@
+package com.solretro.ailink.modulecoffeescale.permission;
+
+import android.Manifest;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.solretro.ailink.modulecoffeescale.R;
+
+public class CheckCameraAndStoragePermissionUtils {
+    private String[] STORAGE_PERMISSION = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
+    private String mPermissionDescription = "";
+    private CheckPermissionUtils mCheckPermissionUtils;
+    public CheckCameraAndStoragePermissionUtils(AppCompatActivity activity) {
+        mPermissionDescription = activity.getString(R.string.write_stroge_permission);
+        initPermissions(activity);
+    }
+
+    public CheckCameraAndStoragePermissionUtils(Fragment fragment) {
+        mPermissionDescription = fragment.getString(R.string.write_stroge_permission);
+        initPermissions(fragment);
+    }
+
+
+    private void initPermissions(Fragment fragment) {
+        try {
+            mCheckPermissionUtils = new CheckPermissionUtils(fragment, STORAGE_PERMISSION, mPermissionDescription);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void initPermissions(AppCompatActivity activity) {
+        try {
+            mCheckPermissionUtils = new CheckPermissionUtils(activity, STORAGE_PERMISSION, mPermissionDescription);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void checkPermissions(OnPermissionListener listener) {
+        try {
+            if (null != mCheckPermissionUtils) {
+                mCheckPermissionUtils.requestPermission(listener);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

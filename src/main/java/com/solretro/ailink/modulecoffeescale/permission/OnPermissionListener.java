@@ -1,0 +1,9 @@
+package com.solretro.ailink.modulecoffeescale.permission;
+
+public interface OnPermissionListener {
+    void onPermissionsSuccess(String[] permission);
+
+    default void onPermissionsFailure() {
+
+    }
+}
