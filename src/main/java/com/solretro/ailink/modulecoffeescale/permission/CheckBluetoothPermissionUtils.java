@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.solretro.ailink.modulecoffeescale.R;
+import com.solretro.modulepermission.permission.CheckPermissionUtils;
+import com.solretro.modulepermission.permission.OnPermissionListener;
 import com.solretro.ailink.modulecoffeescale.dialog.HintDataDialogFragment;
 
 public class CheckBluetoothPermissionUtils {

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.solretro.ailink.modulecoffeescale.R;
+import com.solretro.modulepermission.permission.CheckPermissionUtils;
+import com.solretro.modulepermission.permission.OnPermissionListener;
 
 public class CheckCameraPermissionUtils {
     private String[] STORAGE_PERMISSION = {Manifest.permission.CAMERA};

@@ -1,4 +1,4 @@
-package com.solretro.ailink.modulecoffeescale.permission;
+package com.solretro.modulepermission.permission;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.solretro.ailink.modulecoffeescale.dialog.HintDataDialogFragment;
+import com.solretro.modulepermission.ui.PermissionDialogFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -43,6 +43,10 @@ public class CheckPermissionUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+    public CheckPermissionUtils(FragmentManager fragmentManager, Context context, String[] permissions, String permissionDescription) {
+        mPermissionRequestFragment = new PermissionRequestFragment();
+        mPermissionRequestFragment.setData(fragmentManager, context, permissions, permissionDescription, " ");
     }
     public CheckPermissionUtils(Fragment fragment, String[] permissions, String permissionDescription) {
         this(fragment, permissions, permissionDescription, " ");
@@ -99,6 +103,8 @@ public class CheckPermissionUtils {
 
         private Fragment mFragment;
 
+        private FragmentManager mFragmentManager;
+
 
         private OnPermissionListener mOnPermissionListener;
 
@@ -130,10 +136,10 @@ public class CheckPermissionUtils {
                             mActivityResultLauncher.launch(mPermission);
                         }
                     } else {
-                        HintDataDialogFragment hintDataDialog = HintDataDialogFragment.newInstance()
+                        PermissionDialogFragment hintDataDialog = PermissionDialogFragment.newInstance()
                                 .setTitle(mPermissionTitle)
                                 .setContent(mPermissionDescription, true)
-                                .setOnDialogListener(new HintDataDialogFragment.OnDialogListener() {
+                                .setOnDialogListener(new PermissionDialogFragment.OnDialogListener() {
                                     @Override
                                     public void onSucceedListener(View v) {
                                         mErrNumber++;
@@ -149,7 +155,9 @@ public class CheckPermissionUtils {
 
                                     }
                                 });
-                        if (mActivity != null) {
+                        if (mFragmentManager != null) {
+                            hintDataDialog.show(mFragmentManager);
+                        } else if (mActivity != null) {
                             hintDataDialog.show(mActivity.getSupportFragmentManager());
                         } else {
                             hintDataDialog.show(mFragment.getChildFragmentManager());
@@ -166,6 +174,14 @@ public class CheckPermissionUtils {
             mPermissionDescription = permissionDescription;
             mPermissionTitle = permissionTitle;
             mContext = activity;
+        }
+
+        public void setData(FragmentManager fragmentManager, Context context, String[] permission, String permissionDescription, String permissionTitle) {
+            mFragmentManager = fragmentManager;
+            mPermission = permission;
+            mPermissionDescription = permissionDescription;
+            mPermissionTitle = permissionTitle;
+            mContext = context;
         }
 
         public void setData(Fragment fragment, String[] permission, String permissionDescription, String permissionTitle) {
@@ -187,13 +203,15 @@ public class CheckPermissionUtils {
 
         public void initPermissions() {
             try {
-                if (mFragment == null && mActivity == null) {
+                if (mFragment == null && mActivity == null && mFragmentManager == null) {
                     return;
                 }
 
                 if (!isAdded()) {
                     FragmentManager manager = null;
-                    if (mActivity != null) {
+                    if (mFragmentManager != null) {
+                        manager = mFragmentManager;
+                    } else if (mActivity != null) {
                         manager = mActivity.getSupportFragmentManager();
                     } else {
                         manager = mFragment.getChildFragmentManager();

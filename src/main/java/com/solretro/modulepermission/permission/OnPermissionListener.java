@@ -1,4 +1,4 @@
-package com.solretro.ailink.modulecoffeescale.permission;
+package com.solretro.modulepermission.permission;
 
 public interface OnPermissionListener {
     void onPermissionsSuccess(String[] permission);

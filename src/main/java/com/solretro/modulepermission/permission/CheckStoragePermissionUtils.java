@@ -1,14 +1,15 @@
-package com.solretro.ailink.modulecoffeescale.permission;
+package com.solretro.modulepermission.permission;
 
 import android.Manifest;
+import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.solretro.ailink.modulecoffeescale.R;
+import com.solretro.modulepermission.R;
 
 public class CheckStoragePermissionUtils {
-    private String[] STORAGE_PERMISSION = {Manifest.permission.READ_EXTERNAL_STORAGE};
+    private static final String[] STORAGE_PERMISSION = {Manifest.permission.READ_EXTERNAL_STORAGE};
     private CheckPermissionUtils mCheckPermissionUtils;
     private String mPermissionDescription = "";
 
@@ -38,6 +39,10 @@ public class CheckStoragePermissionUtils {
         }
     }
 
+
+    public static boolean checkPermissionIsOk(Context context) {
+        return CheckPermissionUtils.checkPermissionIsOk(context, STORAGE_PERMISSION);
+    }
 
     public void checkPermissions(OnPermissionListener listener) {
         try {
