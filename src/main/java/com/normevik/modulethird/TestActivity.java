@@ -2,6 +2,7 @@ package com.normevik.modulethird;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
@@ -58,6 +59,12 @@ public class TestActivity extends AppCompatActivity implements PlatformActionLis
     @Override
     public void onCancel(int action) {
         tv_show.setText("取消");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ThirdLoginShare.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     private void initData() {
