@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solretro.ailink.modulecoffeescale.R;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeeBrewActivity;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeDoneActivity;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeBleBean;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeMcuResultBean;
@@ -326,8 +327,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_DONE) {
-            if (resultCode == Activity.RESULT_OK) {
-                mActivity.finish();
+            if (resultCode == Activity.RESULT_OK && data != null && CoffeeDoneActivity.INTENT_DATA_RESET.equals(data.getStringExtra(CoffeeDoneActivity.INTENT_KEY))) {
+                ((CoffeeBrewActivity) mActivity).reloadBrewFragment();
             } else {
                 mActivity.finish();
             }

@@ -1,0 +1,249 @@
+package com.solretro.aicoffee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normevik.bluetoothlib.AILinkBleManager;
+import com.normevik.greendaolib.bean.CoffeeData;
+import com.normevik.greendaolib.db.DBHelper;
+import com.solretro.ailink.modulecoffeescale.R;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeeBrewActivity;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeeCustomParamActivity;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeeDoneActivity;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeeMainActivity;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeePotActivity;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeeStepActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/**
+ * Pot page, steps, guided brew, result page and records, each from the launcher with the simulated scale.
+ * The brew screen times its steps with System.currentTimeMillis(): its package is instrumented so that this
+ * clock is Robolectric's, which idle() advances together with the handlers' delays, as on a phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.solretro.ailink.modulecoffeescale.fragment")
+public class BrewJourneyTest {
+
+    @Before
+    public void freshBroadcasts() {
+        // the app's LocalBroadcastManager is a static singleton that would keep the previous test's receivers
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the pot at this place of the Home tab's pot grid. */
+    private static ActivityController<CoffeePotActivity> openPot(CoffeeMainActivity main, int index) {
+        RecyclerView pots = main.findViewById(R.id.rv_pot);
+        pots.getChildAt(index).performClick();
+        return AppRunner.open(main, CoffeePotActivity.class);
+    }
+
+    private static CoffeeStepActivity openSteps(CoffeeMainActivity main, int index) {
+        CoffeePotActivity pot = openPot(main, index).get();
+        pot.findViewById(R.id.tv_start).performClick();
+        return AppRunner.follow(pot, CoffeeStepActivity.class);
+    }
+
+    private static void tapNext(Activity brew) {
+        View next = brew.findViewById(R.id.cons_next);
+        assertTrue("next is enabled", next.isEnabled());
+        next.performClick();
+        AppRunner.idle(600); // the screen ignores readings for 500 ms after each next
+    }
+
+    /** For each step: this many grams on the scale, a while, then next. */
+    private static void steps(Activity brew, float... grams) {
+        for (float g : grams) {
+            AILinkBleManager.getInstance().getSimulatedScale().setWeight(g);
+            AppRunner.idle(2000);
+            tapNext(brew);
+        }
+    }
+
+    /** The eight steps of the pour-over pots: a pot of 400 g, 30 g of coffee, then 60 g and 300 g of water. */
+    private static CoffeeDoneActivity brew(CoffeeBrewActivity brew) {
+        steps(brew, 0, 400, 430, 490, 490, 490, 790, 790);
+        return AppRunner.follow(brew, CoffeeDoneActivity.class);
+    }
+
+    private static CoffeeBrewActivity startBrew(CoffeeStepActivity steps) {
+        steps.findViewById(R.id.tv_next).performClick();
+        return AppRunner.follow(steps, CoffeeBrewActivity.class);
+    }
+
+    /** Hands the finished page's result back to the activity that started it, as the system does. */
+    private static void returnResult(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        AppRunner.idle(100);
+    }
+
+    @Test
+    public void potPageShowsTheTappedPotAndKeepsCustomParametersPerPot() {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        RecyclerView pots = main.findViewById(R.id.rv_pot);
+        String name = text(pots.getChildAt(0), R.id.tv_pot);
+        ActivityController<CoffeePotActivity> pot = openPot(main, 0);
+        assertEquals(name, text(pot.get(), R.id.tv_pot));
+        assertEquals("94℃", text(pot.get(), R.id.tv_temp));
+
+        pot.get().findViewById(R.id.tv_custom).performClick();
+        CoffeeCustomParamActivity custom = AppRunner.follow(pot.get(), CoffeeCustomParamActivity.class);
+        pot.pause().stop();
+        custom.findViewById(R.id.view_temp_click).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_text)).setText("88");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        custom.findViewById(R.id.tv_save).performClick();
+        assertTrue(custom.isFinishing());
+        pot.restart().resume();
+        AppRunner.idle(100);
+        assertEquals("Custom parameters", text(pot.get(), R.id.tv_cup));
+        assertEquals("88℃", text(pot.get(), R.id.tv_temp));
+
+        pot.get().findViewById(R.id.iv_back).performClick();
+        assertEquals("94℃", text(openPot(main, 1).get(), R.id.tv_temp));
+        assertEquals("88℃", text(openPot(main, 0).get(), R.id.tv_temp));
+    }
+
+    @Test
+    public void stepTimeEditIsKeptAndResetRestoresTheDefaults() {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        CoffeeStepActivity steps = openSteps(main, 0);
+        RecyclerView list = steps.findViewById(R.id.rv_step);
+        assertEquals(8, list.getAdapter().getItemCount());
+        View pour = AppRunner.row(list, 3);
+        assertEquals("00:30", text(pour, R.id.tv_time));
+
+        pour.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View seconds = dialog.findViewById(R.id.text_scroll_right);
+        AppRunner.frames(dialog.getWindow().getDecorView(), 100);
+        AppRunner.drag(seconds, -seconds.getHeight() / 5f); // one second on
+        AppRunner.frames(dialog.getWindow().getDecorView(), 1000);
+        dialog.findViewById(R.id.iv_confirm).performClick();
+        assertEquals("00:31", text(AppRunner.row(list, 3), R.id.tv_time));
+
+        steps.findViewById(R.id.iv_back).performClick();
+        steps = openSteps(main, 0);
+        list = steps.findViewById(R.id.rv_step);
+        assertEquals("00:31", text(AppRunner.row(list, 3), R.id.tv_time));
+
+        steps.findViewById(R.id.tv_reset).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("00:30", text(AppRunner.row(list, 3), R.id.tv_time));
+    }
+
+    @Test
+    public void guidedBrewFollowsTheScaleAndEndsWithARecord() {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        CoffeeBrewActivity brew = startBrew(openSteps(main, 0));
+        tapNext(brew);
+        assertFalse("next waits for the pot on the scale", brew.findViewById(R.id.cons_next).isEnabled());
+        steps(brew, 400);
+        AILinkBleManager.getInstance().getSimulatedScale().setWeight(430);
+        AppRunner.idle(100);
+        assertEquals("30.0g", text(brew, R.id.tv_num)); // zeroed with the pot on
+        tapNext(brew);
+        steps(brew, 490, 490, 490, 790, 790);
+        CoffeeDoneActivity done = AppRunner.follow(brew, CoffeeDoneActivity.class);
+
+        assertEquals("30.0", text(done, R.id.tv_coffee_value));
+        assertEquals("360.0", text(done, R.id.tv_water_value));
+        assertEquals("1:12", text(done, R.id.tv_prop_value));
+        List<CoffeeData> records = DBHelper.getCoffeeHelper().getAllData();
+        assertEquals(1, records.size());
+        assertEquals(1, (int) records.get(0).getPotId());
+        assertEquals(30f, records.get(0).getCoffeeWeight(), 0.01f);
+        assertEquals(360f, records.get(0).getWaterWeight(), 0.01f);
+    }
+
+    @Test
+    public void brewAgainRestartsTheBrewAndBackEndsIt() {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        CoffeeBrewActivity brew = startBrew(openSteps(main, 0));
+        CoffeeDoneActivity done = brew(brew);
+        done.findViewById(R.id.tv_re).performClick();
+        returnResult(brew, done);
+        assertFalse(brew.isFinishing());
+        assertEquals("① Ready equip", text(brew, R.id.tv_step));
+
+        done = brew(brew);
+        assertEquals(2, DBHelper.getCoffeeHelper().getAllData().size());
+        done.findViewById(R.id.iv_back).performClick();
+        returnResult(brew, done);
+        assertTrue(brew.isFinishing());
+    }
+
+    @Test
+    public void recordsListOpenEditAndDeleteSavedBrews() {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        AppRunner.idle(100);
+        RecyclerView list = main.findViewById(R.id.rv_record);
+        assertEquals(0, list.getAdapter().getItemCount());
+        tabs.getTabAt(0).view.performClick();
+        AppRunner.idle(100);
+        RecyclerView pots = main.findViewById(R.id.rv_pot);
+        String first = text(pots.getChildAt(0), R.id.tv_pot);
+        String second = text(pots.getChildAt(1), R.id.tv_pot);
+        brew(startBrew(openSteps(main, 0))).finish();
+        brew(startBrew(openSteps(main, 1))).finish();
+
+        tabs.getTabAt(1).view.performClick();
+        AppRunner.idle(100);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(second, text(AppRunner.row(list, 0), R.id.tv_pot));
+        assertEquals(first, text(AppRunner.row(list, 1), R.id.tv_pot));
+
+        AppRunner.row(list, 1).findViewById(R.id.cons_content).performClick();
+        CoffeeDoneActivity record = AppRunner.follow(main, CoffeeDoneActivity.class);
+        assertEquals(first, text(record, R.id.tv_pot));
+        assertEquals(2, DBHelper.getCoffeeHelper().getAllData().size());
+        record.findViewById(R.id.iv_move).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_text)).setText("A little bitter");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        record.finish();
+        AppRunner.row(list, 1).findViewById(R.id.cons_content).performClick();
+        assertEquals("A little bitter", text(AppRunner.follow(main, CoffeeDoneActivity.class), R.id.tv_remark));
+
+        AppRunner.row(list, 0).findViewById(R.id.tv_delete).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(first, text(AppRunner.row(list, 0), R.id.tv_pot));
+        List<CoffeeData> records = DBHelper.getCoffeeHelper().getAllData();
+        assertEquals(1, records.size());
+        assertEquals(1, (int) records.get(0).getPotId());
+    }
+}
