@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -245,5 +246,26 @@ public class BrewJourneyTest {
         List<CoffeeData> records = DBHelper.getCoffeeHelper().getAllData();
         assertEquals(1, records.size());
         assertEquals(1, (int) records.get(0).getPotId());
+    }
+
+    @Test
+    public void losingTheScaleStopsTheBrewWithoutARecord() {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        CoffeeStepActivity steps = openSteps(main, 0);
+        assertTrue(steps.findViewById(R.id.tv_next).isEnabled());
+        CoffeeBrewActivity brew = startBrew(steps);
+        steps(brew, 0, 400);
+
+        // the user turns Bluetooth off: the system says so to every receiver
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        AppRunner.idle(100);
+        assertFalse(brew.findViewById(R.id.cons_next).isEnabled());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(brew.getString(R.string.coffee_disconnect_stop), ((TextView) dialog.findViewById(R.id.tv_text)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(brew.isFinishing());
+        assertEquals(0, DBHelper.getCoffeeHelper().getAllData().size());
     }
 }
