@@ -99,7 +99,7 @@ public class SimulatedCoffeeScale {
             case 0x02:
                 int second = ((c[1] & 0xff) << 8) | (c[2] & 0xff);
                 setTiming(second, c[3], c[4]);
-                send(new byte[]{(byte) 0x84, 2});
+                send(new byte[]{(byte) 0x84, 1});
                 sendTiming(c[4]);
                 return;
             case 0x03:

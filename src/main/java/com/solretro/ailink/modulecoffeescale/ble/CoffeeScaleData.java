@@ -24,7 +24,7 @@ import java.util.List;
  *                          temperature unit, sign, temperature * 10, brew mode, timer second, error (1 overload)
  *   82 ss ss tt oo         timer: second, type, op
  *   83 cc pp               battery: charging (1 yes), percent
- *   84 tt                  answer to a timer command: the timer type the scale supports (2 count-up)
+ *   84 tt                  answer to a timer command: 1 the scale has a count-up timer, 2 it has none
  *   85 rr                  answer to set zero: result (0 success)
  *   86 nn (tt cc uu..)*    supported units: n entries of kind (1 weight, 3 temperature, 7 volume), count, units
  * </pre>

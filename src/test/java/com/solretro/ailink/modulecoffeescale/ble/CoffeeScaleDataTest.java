@@ -166,11 +166,11 @@ public class CoffeeScaleDataTest implements OnCallbackBle, CoffeeScaleData.Coffe
         idle(1);
         mData.setTiming(2, 1, 1);
         idle(3);
-        assertEquals(Arrays.asList("set timing 2", "timing 0 type 0 op 1",
+        assertEquals(Arrays.asList("set timing 1", "timing 0 type 0 op 1",
                 "timing 1 type 0 op 1", "timing 2 type 0 op 1", "timing 3 type 0 op 1",
-                "set timing 2", "timing 3 type 0 op 2",
-                "set timing 2", "timing 0 type 0 op 3",
-                "set timing 2", "timing 2 type 1 op 1", "timing 1 type 1 op 1", "timing 0 type 1 op 2"), mEvents);
+                "set timing 1", "timing 3 type 0 op 2",
+                "set timing 1", "timing 0 type 0 op 3",
+                "set timing 1", "timing 2 type 1 op 1", "timing 1 type 1 op 1", "timing 0 type 1 op 2"), mEvents);
     }
 
     @Test
