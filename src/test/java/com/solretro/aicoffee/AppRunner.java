@@ -18,8 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeMainActivity;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeeScaleActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,6 +88,31 @@ public final class AppRunner {
     }
 
     private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
+    /** The window of a followed activity gains focus, as the one on top has on a phone (some views take touches only then). */
+    public static void focus(Activity activity) {
+        CONTROLLERS.get(activity).windowFocusChanged(true);
+        idle(100);
+    }
+
+    /** Home tab -> the "Weighing mode" pot -> the scale screen. */
+    public static CoffeeScaleActivity openWeighingMode(CoffeeMainActivity main) {
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
+        idle(100);
+        RecyclerView pots = main.findViewById(R.id.rv_pot);
+        View weighing = pots.findViewHolderForAdapterPosition(pots.getAdapter().getItemCount() - 1).itemView;
+        if (!"Weighing mode".contentEquals(((TextView) weighing.findViewById(R.id.tv_pot)).getText())) {
+            throw new AssertionError("no Weighing mode pot");
+        }
+        weighing.performClick();
+        return follow(main, CoffeeScaleActivity.class);
+    }
+
+    /** Ends a followed activity as the system would (its task cleared). */
+    public static void destroy(Activity activity) {
+        CONTROLLERS.remove(activity).pause().stop().destroy();
+        idle(100);
+    }
 
     /** After a followed activity finished: hands its result to the one that started it and destroys it, as the system would. */
     public static void finishTo(Activity finished, Activity caller) {

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.normevik.bluetoothlib.AILinkBleManager;
 import com.normevik.bluetoothlib.device.SimulatedCoffeeScale;
 import com.solretro.ailink.modulecoffeescale.R;
@@ -27,11 +25,7 @@ public class WeighingModeTest {
     @Test
     public void weighingModeShowsTheWeightTaresAndRunsTheTimerThroughTheScale() {
         CoffeeMainActivity main = AppRunner.startToMainScreen();
-        RecyclerView pots = main.findViewById(R.id.rv_pot);
-        View weighing = pots.findViewHolderForAdapterPosition(pots.getAdapter().getItemCount() - 1).itemView;
-        assertEquals("Weighing mode", ((TextView) weighing.findViewById(R.id.tv_pot)).getText().toString());
-        weighing.performClick();
-        CoffeeScaleActivity scale = AppRunner.follow(main, CoffeeScaleActivity.class);
+        CoffeeScaleActivity scale = AppRunner.openWeighingMode(main);
 
         SimulatedCoffeeScale device = AILinkBleManager.getInstance().getSimulatedScale();
         device.setWeight(250.4f);
