@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeMainActivity;
+import com.solretro.ailink.modulecoffeescale.activity.CoffeeScaleActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +37,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Runs the app under Robolectric the way a launcher tap and a user would. */
 public final class AppRunner {
@@ -79,9 +83,50 @@ public final class AppRunner {
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle(100);
-        return activity;
+        return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
+    /** The window of a followed activity gains focus, as the one on top has on a phone (some views take touches only then). */
+    public static void focus(Activity activity) {
+        CONTROLLERS.get(activity).windowFocusChanged(true);
+        idle(100);
+    }
+
+    /** Home tab -> the "Weighing mode" pot -> the scale screen. */
+    public static CoffeeScaleActivity openWeighingMode(CoffeeMainActivity main) {
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
+        idle(100);
+        RecyclerView pots = main.findViewById(R.id.rv_pot);
+        View weighing = pots.findViewHolderForAdapterPosition(pots.getAdapter().getItemCount() - 1).itemView;
+        if (!"Weighing mode".contentEquals(((TextView) weighing.findViewById(R.id.tv_pot)).getText())) {
+            throw new AssertionError("no Weighing mode pot");
+        }
+        weighing.performClick();
+        return follow(main, CoffeeScaleActivity.class);
+    }
+
+    /** Ends a followed activity as the system would (its task cleared). */
+    public static void destroy(Activity activity) {
+        CONTROLLERS.remove(activity).pause().stop().destroy();
+        idle(100);
+    }
+
+    /** After a followed activity finished: hands its result to the one that started it and destroys it, as the system would. */
+    public static void finishTo(Activity finished, Activity caller) {
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished.getClass().getSimpleName() + " did not finish");
+        }
+        ActivityController<?> controller = CONTROLLERS.remove(finished);
+        controller.pause();
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        controller.stop().destroy();
+        idle(100);
     }
 
     /** As follow, keeping the activity's controller, so that the test can move it back to the front later. */
