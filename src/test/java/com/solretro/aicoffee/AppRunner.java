@@ -149,6 +149,10 @@ public final class AppRunner {
         }
         CoffeeMainActivity activity = follow(main, CoffeeMainActivity.class);
         idle(3000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.iv_close) != null) {
+            tapDialog(R.id.iv_close); // the first-run help tips, closed as a user would
+        }
         return activity;
     }
 

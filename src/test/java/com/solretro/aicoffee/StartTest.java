@@ -2,6 +2,7 @@ package com.solretro.aicoffee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,11 +42,17 @@ public class StartTest {
 
         AppRunner.tapDialog(R.id.tv_confirm);
         AppRunner.follow(main, CoffeeMainActivity.class);
+        AppRunner.idle(3000);
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertNotNull(help.findViewById(R.id.iv_close)); // the first-run help tips
+        AppRunner.tapDialog(R.id.iv_close);
 
         MainActivity again = AppRunner.launch();
-        assertEquals(dialog, ShadowDialog.getLatestDialog());
-        assertFalse(dialog.isShowing());
+        assertEquals(help, ShadowDialog.getLatestDialog());
+        assertFalse(help.isShowing());
         AppRunner.follow(again, CoffeeMainActivity.class);
+        AppRunner.idle(3000);
+        assertEquals(help, ShadowDialog.getLatestDialog()); // the tips show once
         assertTrue(again.isFinishing());
     }
 

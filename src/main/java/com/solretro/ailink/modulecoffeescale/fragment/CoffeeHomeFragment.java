@@ -42,6 +42,7 @@ public class CoffeeHomeFragment extends BaseFragment {
     private final List<CoffeePotBean> mHistoryList = new ArrayList<>();
     private PotAdapter mHistoryAdapter;
     private int mBleStatus = -1;
+    private boolean mNeedHelpTips;
 
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
@@ -86,6 +87,9 @@ public class CoffeeHomeFragment extends BaseFragment {
         IntentFilter filter = new IntentFilter("BROADCAST_ACTION_SET_POT");
         filter.addAction("BROADCAST_ACTION_REFRESH_WEIGHT_UNIT");
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, filter);
+        if (mNeedHelpTips) {
+            showHelpTips();
+        }
     }
 
     @Override
@@ -106,6 +110,7 @@ public class CoffeeHomeFragment extends BaseFragment {
     }
 
     public void showHelpTips() {
+        mNeedHelpTips = mActivity == null;
         if (SPCoffee.getFirstHelp() && mActivity != null) {
             SPCoffee.setFirstHelp(false);
             DialogUtil.showHelpDialog(mActivity);
