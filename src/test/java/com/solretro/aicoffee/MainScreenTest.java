@@ -32,7 +32,7 @@ public class MainScreenTest {
     @Test
     public void tabsSwitchBetweenHomeRecordsAndSettingsAndHomeShowsTheScaleConnected() {
         CoffeeMainActivity main = AppRunner.startToMainScreen();
-        assertEquals("Connect success", status(main));
+        assertEquals("Connected", status(main));
 
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).view.performClick();
@@ -51,7 +51,7 @@ public class MainScreenTest {
         SPCoffee.setCurMac("11:22:33:44:55:66");
         CoffeeMainActivity main = AppRunner.startToMainScreen();
         AppRunner.idle(30000);
-        assertEquals("Connect fail click retry", status(main));
+        assertEquals("Connection failed, tap to retry", status(main));
 
         main.findViewById(R.id.cons_ble_status).performClick();
         AppRunner.idle(100);
@@ -62,7 +62,7 @@ public class MainScreenTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRunner.finishTo(scan, main);
         AppRunner.idle(3000);
-        assertEquals("Connect success", status(main));
+        assertEquals("Connected", status(main));
         assertEquals(SimulatedCoffeeScale.MAC, SPCoffee.getCurMac());
     }
 

@@ -23,6 +23,6 @@ public class StartApp {
         File png = new File(System.getProperty("start.png", "target/aicoffee-start.png"));
         AppRunner.writePng(activity, png);
         System.out.println("== AiCoffee main screen ==\n" + text + "== picture: " + png.getAbsolutePath());
-        assertTrue(text, text.contains("Connect success"));
+        assertTrue(text, text.contains("Connected"));
     }
 }

@@ -61,7 +61,7 @@ public class ScanDeviceActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals(SimulatedCoffeeScale.MAC, ((TextView) row.itemView.findViewById(R.id.item_device_mac)).getText().toString());
-        assertEquals("Device name-360E", ((TextView) row.itemView.findViewById(R.id.item_device_name)).getText().toString());
+        assertEquals("Coffee scale-360E", ((TextView) row.itemView.findViewById(R.id.item_device_name)).getText().toString());
         assertEquals(4, (int) ReflectionHelpers.getField(row.itemView.findViewById(R.id.itme_device_db), "value"));
 
         row.itemView.performClick();
