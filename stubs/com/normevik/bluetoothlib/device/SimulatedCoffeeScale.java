@@ -100,7 +100,6 @@ public class SimulatedCoffeeScale {
                 int second = ((c[1] & 0xff) << 8) | (c[2] & 0xff);
                 setTiming(second, c[3], c[4]);
                 send(new byte[]{(byte) 0x84, 1});
-                sendTiming(c[4]);
                 return;
             case 0x03:
                 mAlert = c[2];

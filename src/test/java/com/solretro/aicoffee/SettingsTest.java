@@ -100,10 +100,10 @@ public class SettingsTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         AppRunner.tapDialog(R.id.tv_confirm);
 
+        AppRunner.destroy(main); // the task is cleared: the stopped main screen beneath goes at once
         CoffeeMainActivity restarted = AppRunner.follow(language, CoffeeMainActivity.class);
         assertEquals("INTENT_SET_LANGUAGE", restarted.getIntent().getAction());
         AppRunner.destroy(language);
-        AppRunner.destroy(main);
         AppRunner.idle(3000);
         if (ShadowDialog.getLatestDialog().isShowing()) {
             AppRunner.tapDialog(R.id.iv_close); // the first-run help tips, closed as a user would
@@ -115,6 +115,12 @@ public class SettingsTest {
         for (androidx.fragment.app.Fragment fragment : restarted.getSupportFragmentManager().getFragments()) {
             assertEquals(fragment instanceof CoffeeSettingFragment, !fragment.isHidden());
         }
+
+        AppRunner.idle(30000); // the scale, let go by the old main screen, is found again by the new one
+        tabs.getTabAt(0).view.performClick();
+        AppRunner.idle(100);
+        assertEquals(restarted.getString(R.string.coffee_connect_success),
+                ((TextView) restarted.findViewById(R.id.tv_ble_status)).getText().toString());
     }
 
     @Test

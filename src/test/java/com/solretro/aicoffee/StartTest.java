@@ -41,19 +41,22 @@ public class StartTest {
         assertEquals("https://res.app.example/agreement/PrivacyPolicy.html", web.getStringExtra("url"));
 
         AppRunner.tapDialog(R.id.tv_confirm);
-        AppRunner.follow(main, CoffeeMainActivity.class);
+        CoffeeMainActivity first = AppRunner.follow(main, CoffeeMainActivity.class);
         AppRunner.idle(3000);
         Dialog help = ShadowDialog.getLatestDialog();
         assertNotNull(help.findViewById(R.id.iv_close)); // the first-run help tips
         AppRunner.tapDialog(R.id.iv_close);
 
+        first.onBackPressed(); // the user leaves with Back and taps the launcher again
+        AppRunner.destroy(first);
         MainActivity again = AppRunner.launch();
         assertEquals(help, ShadowDialog.getLatestDialog());
         assertFalse(help.isShowing());
-        AppRunner.follow(again, CoffeeMainActivity.class);
+        CoffeeMainActivity second = AppRunner.follow(again, CoffeeMainActivity.class);
         AppRunner.idle(3000);
         assertEquals(help, ShadowDialog.getLatestDialog()); // the tips show once
         assertTrue(again.isFinishing());
+        assertEquals("Connected", ((TextView) second.findViewById(R.id.tv_ble_status)).getText().toString());
     }
 
     @Test

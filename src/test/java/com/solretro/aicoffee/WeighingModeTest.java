@@ -1,6 +1,7 @@
 package com.solretro.aicoffee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 11: the weighing mode screen, its weight, tare and timer. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,12 @@ public class WeighingModeTest {
         AppRunner.idle(3000);
         assertEquals("00:00:03", text(scale, R.id.tv_time));
         tap(scale, R.id.iv_reset);
+        AppRunner.idle(3000);
         assertEquals("00:00:00", text(scale, R.id.tv_time));
+        assertFalse(ReflectionHelpers.getField(device, "mTiming"));
+        tap(scale, R.id.iv_play);
+        AppRunner.idle(2000);
+        assertEquals("00:00:02", text(scale, R.id.tv_time));
     }
 
     @Test

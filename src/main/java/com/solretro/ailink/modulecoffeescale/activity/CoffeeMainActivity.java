@@ -200,6 +200,9 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
 
     @Override
     protected void onDestroy() {
+        if (mAILinkBleManager != null) {
+            mAILinkBleManager.removeOnCallbackBle(this);
+        }
         if (mReceiver != null) {
             LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mReceiver);
         }

@@ -166,11 +166,12 @@ public class CoffeeScaleDataTest implements OnCallbackBle, CoffeeScaleData.Coffe
         idle(1);
         mData.setTiming(2, 1, 1);
         idle(3);
-        assertEquals(Arrays.asList("set timing 1", "timing 0 type 0 op 1",
+        // the scale answers each command and reports only its own ticks: none while paused or after reset
+        assertEquals(Arrays.asList("set timing 1",
                 "timing 1 type 0 op 1", "timing 2 type 0 op 1", "timing 3 type 0 op 1",
-                "set timing 1", "timing 3 type 0 op 2",
-                "set timing 1", "timing 0 type 0 op 3",
-                "set timing 1", "timing 2 type 1 op 1", "timing 1 type 1 op 1", "timing 0 type 1 op 2"), mEvents);
+                "set timing 1",
+                "set timing 1",
+                "set timing 1", "timing 1 type 1 op 1", "timing 0 type 1 op 2"), mEvents);
     }
 
     @Test
