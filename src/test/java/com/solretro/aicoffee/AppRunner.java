@@ -11,6 +11,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -37,7 +39,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Runs the app under Robolectric the way a launcher tap and a user would. */
@@ -89,7 +94,7 @@ public final class AppRunner {
         return controller.get();
     }
 
-    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new LinkedHashMap<>();
 
     /** The window of a followed activity gains focus, as the one on top has on a phone (some views take touches only then). */
     public static void focus(Activity activity) {
@@ -127,6 +132,37 @@ public final class AppRunner {
         shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         controller.stop().destroy();
         idle(100);
+    }
+
+    /**
+     * Starts the main screen that the activity asked for, as the system does for the launch mode that the manifest
+     * declares: singleTask hands the intent to the existing main screen and destroys the followed screens above it;
+     * any other mode starts a new main screen.
+     */
+    public static CoffeeMainActivity toMainScreen(Activity from, CoffeeMainActivity main) throws PackageManager.NameNotFoundException {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        if (main.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            return follow(from, CoffeeMainActivity.class);
+        }
+        shadowOf(from).getNextStartedActivity();
+        List<Activity> followed = new ArrayList<>(CONTROLLERS.keySet());
+        for (Activity above : followed.subList(followed.indexOf(main) + 1, followed.size())) {
+            destroy(above);
+        }
+        CONTROLLERS.get(main).newIntent(intent);
+        idle(100);
+        return main;
+    }
+
+    /** Lets the app's background work (image loading) run until the condition holds, for up to ten seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
     }
 
     /** As follow, keeping the activity's controller, so that the test can move it back to the front later. */

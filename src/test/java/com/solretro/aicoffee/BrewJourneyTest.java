@@ -2,6 +2,7 @@ package com.solretro.aicoffee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -37,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.OutputStream;
 import java.util.List;
 
 /**
@@ -166,9 +171,21 @@ public class BrewJourneyTest {
     }
 
     @Test
-    public void guidedBrewFollowsTheScaleAndEndsWithARecord() {
+    public void guidedBrewFollowsTheScaleAndEndsWithARecord() throws Exception {
         CoffeeMainActivity main = AppRunner.startToMainScreen();
-        CoffeeBrewActivity brew = startBrew(openSteps(main, 0));
+        CoffeePotActivity pot = openPot(main, 0).get();
+        pot.findViewById(R.id.tv_custom).performClick();
+        CoffeeCustomParamActivity custom = AppRunner.follow(pot, CoffeeCustomParamActivity.class);
+        custom.findViewById(R.id.view_grind_click).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View wheel = dialog.findViewById(R.id.text_scroll_view);
+        AppRunner.frames(dialog.getWindow().getDecorView(), 100);
+        AppRunner.drag(wheel, wheel.getHeight() / 5f); // the pot's grind 10, one row back
+        AppRunner.frames(dialog.getWindow().getDecorView(), 1000);
+        dialog.findViewById(R.id.iv_confirm).performClick();
+        custom.findViewById(R.id.tv_save).performClick();
+        pot.findViewById(R.id.tv_start).performClick();
+        CoffeeBrewActivity brew = startBrew(AppRunner.follow(pot, CoffeeStepActivity.class));
         tapNext(brew);
         assertFalse("next waits for the pot on the scale", brew.findViewById(R.id.cons_next).isEnabled());
         steps(brew, 400);
@@ -182,11 +199,41 @@ public class BrewJourneyTest {
         assertEquals("30.0", text(done, R.id.tv_coffee_value));
         assertEquals("360.0", text(done, R.id.tv_water_value));
         assertEquals("1:12", text(done, R.id.tv_prop_value));
+        assertEquals("9", text(done, R.id.tv_grind_value));
         List<CoffeeData> records = DBHelper.getCoffeeHelper().getAllData();
         assertEquals(1, records.size());
         assertEquals(1, (int) records.get(0).getPotId());
         assertEquals(30f, records.get(0).getCoffeeWeight(), 0.01f);
         assertEquals(360f, records.get(0).getWaterWeight(), 0.01f);
+
+        // a cover from the camera, cropped: the camera and crop apps write the photo
+        done.findViewById(R.id.iv_cover).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_phone).performClick();
+        Intent capture = shadowOf(done).getNextStartedActivity();
+        shadowOf(done).receiveResult(capture, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(done).getNextStartedActivity();
+        try (OutputStream out = done.getContentResolver().openOutputStream(crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(340, 186, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(done).receiveResult(crop, Activity.RESULT_OK, null);
+        ImageView cover = done.findViewById(R.id.iv_cover);
+        AppRunner.waitFor(() -> cover.getDrawable() != null && DBHelper.getCoffeeHelper().getLastData().getCover() != null);
+
+        done.findViewById(R.id.tv_back).performClick();
+        assertSame(main, AppRunner.toMainScreen(done, main));
+        assertTrue(brew.isDestroyed());
+        assertTrue(done.isDestroyed());
+        assertEquals("Connected", text(main, R.id.tv_ble_status));
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        AppRunner.idle(100);
+        RecyclerView list = main.findViewById(R.id.rv_record);
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppRunner.row(list, 0).findViewById(R.id.cons_content).performClick();
+        CoffeeDoneActivity record = AppRunner.follow(main, CoffeeDoneActivity.class);
+        assertEquals("9", text(record, R.id.tv_grind_value));
+        ImageView recordCover = record.findViewById(R.id.iv_cover);
+        AppRunner.waitFor(() -> recordCover.getDrawable() != null);
     }
 
     @Test

@@ -137,7 +137,7 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
             potId = SPCoffee.getCurPotId();
             time = CoffeeBrewUtil.getBrewTime();
             cup = SPCoffee.getCurCup();
-            grind = CoffeeUtil.getDefaultParamGrindByPotId(potId);
+            grind = SPCoffee.getCustomParamGrind();
 
             coffeeWeight = CoffeeBrewUtil.getCoffeeWeight();
             waterWeight = CoffeeBrewUtil.getWaterWeight();
