@@ -192,6 +192,11 @@ public final class AppRunner {
         return activity;
     }
 
+    /** What the screen's Bluetooth status row says. */
+    public static String status(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_ble_status)).getText().toString();
+    }
+
     /** The texts that the screen shows, top to bottom. */
     public static String screenText(View view) {
         StringBuilder sb = new StringBuilder();

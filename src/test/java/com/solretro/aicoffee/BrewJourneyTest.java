@@ -223,7 +223,7 @@ public class BrewJourneyTest {
         assertSame(main, AppRunner.toMainScreen(done, main));
         assertTrue(brew.isDestroyed());
         assertTrue(done.isDestroyed());
-        assertEquals("Connected", text(main, R.id.tv_ble_status));
+        assertEquals("Connected", AppRunner.status(main));
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).view.performClick();
         AppRunner.idle(100);

@@ -3,8 +3,6 @@ package com.solretro.aicoffee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +30,7 @@ public class MainScreenTest {
     @Test
     public void tabsSwitchBetweenHomeRecordsAndSettingsAndHomeShowsTheScaleConnected() {
         CoffeeMainActivity main = AppRunner.startToMainScreen();
-        assertEquals("Connected", status(main));
+        assertEquals("Connected", AppRunner.status(main));
 
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).view.performClick();
@@ -51,7 +49,7 @@ public class MainScreenTest {
         SPCoffee.setCurMac("11:22:33:44:55:66");
         CoffeeMainActivity main = AppRunner.startToMainScreen();
         AppRunner.idle(30000);
-        assertEquals("Connection failed, tap to retry", status(main));
+        assertEquals("Connection failed, tap to retry", AppRunner.status(main));
 
         main.findViewById(R.id.cons_ble_status).performClick();
         AppRunner.idle(100);
@@ -62,12 +60,8 @@ public class MainScreenTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRunner.finishTo(scan, main);
         AppRunner.idle(3000);
-        assertEquals("Connected", status(main));
+        assertEquals("Connected", AppRunner.status(main));
         assertEquals(SimulatedCoffeeScale.MAC, SPCoffee.getCurMac());
-    }
-
-    private static String status(Activity main) {
-        return ((TextView) main.findViewById(R.id.tv_ble_status)).getText().toString();
     }
 
     private static void assertShown(CoffeeMainActivity main, Class<? extends Fragment> shown) {

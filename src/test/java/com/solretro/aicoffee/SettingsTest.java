@@ -119,8 +119,7 @@ public class SettingsTest {
         AppRunner.idle(30000); // the scale, let go by the old main screen, is found again by the new one
         tabs.getTabAt(0).view.performClick();
         AppRunner.idle(100);
-        assertEquals(restarted.getString(R.string.coffee_connect_success),
-                ((TextView) restarted.findViewById(R.id.tv_ble_status)).getText().toString());
+        assertEquals(restarted.getString(R.string.coffee_connect_success), AppRunner.status(restarted));
     }
 
     @Test

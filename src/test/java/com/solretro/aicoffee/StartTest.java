@@ -56,7 +56,7 @@ public class StartTest {
         AppRunner.idle(3000);
         assertEquals(help, ShadowDialog.getLatestDialog()); // the tips show once
         assertTrue(again.isFinishing());
-        assertEquals("Connected", ((TextView) second.findViewById(R.id.tv_ble_status)).getText().toString());
+        assertEquals("Connected", AppRunner.status(second));
     }
 
     @Test
