@@ -67,6 +67,12 @@ public class TestActivity extends AppCompatActivity implements PlatformActionLis
         ThirdLoginShare.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        ThirdLoginShare.getInstance().setListener(null);
+        super.onDestroy();
+    }
+
     private void initData() {
         btn_wx_login.setOnClickListener(this);
         btn_wx_share.setOnClickListener(this);

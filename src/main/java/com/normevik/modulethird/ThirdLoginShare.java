@@ -312,6 +312,12 @@ public class ThirdLoginShare  {
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = wxImageObject;
         Bitmap bmp = BitmapFactory.decodeFile(filepath);
+        if (bmp == null) {
+            if (mListener != null) {
+                mListener.onError(2);
+            }
+            return;
+        }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 50, 50, true);
         bmp.recycle();
         msg.thumbData = ImageUtil.bmpToByteArray(thumbBmp, true);  // 设置缩略图

@@ -189,11 +189,11 @@ public class BitmapScreenUtils {
     public static Bitmap compressImage(Bitmap bitmap, int maxSize) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int quality = 100;
-        bitmap.compress(Bitmap.CompressFormat.PNG, quality, baos);
-        while (baos.toByteArray().length / 1024 > maxSize) {
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+        while (baos.toByteArray().length / 1024 > maxSize && quality >= 0) {
             // 重置baos，清空baos
             baos.reset();
-            bitmap.compress(Bitmap.CompressFormat.PNG, quality, baos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             // 每次都减少10
             quality -= 10;
         }
@@ -277,7 +277,7 @@ public class BitmapScreenUtils {
      * PNG、JPG类型Bitmap保存到相册
      */
     public static void saveImageToGallery(Context context, Bitmap bitmap, OnSaveListener mOnSaveListener) {
-        String path = context.getFilesDir().getPath() + File.separatorChar + "share" + File.separatorChar;
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + File.separatorChar;
         String fileName = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date()) + ".png";
         // 保存图片
         saveImageToGallery(context, path, fileName, bitmap, mOnSaveListener);
@@ -317,7 +317,9 @@ public class BitmapScreenUtils {
                     os.flush();
                     os.close();
                     // 成功回调
-                    mOnSaveListener.onSuccess(file.getPath());
+                    mOnSaveListener.onSuccess(contentResolverUri.toString());
+                } else {
+                    mOnSaveListener.onFailure();
                 }
             } else {
                 FileOutputStream os = new FileOutputStream(file);
@@ -331,6 +333,7 @@ public class BitmapScreenUtils {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file));
             context.sendBroadcast(intent);
         } catch (IOException e) {
+            mOnSaveListener.onFailure();
             e.printStackTrace();
         }
     }

@@ -11,6 +11,10 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -251,6 +255,66 @@ public class BrewJourneyTest {
         done.findViewById(R.id.iv_back).performClick();
         returnResult(brew, done);
         assertTrue(brew.isFinishing());
+    }
+
+    @Test
+    public void backAtTheLastStepAndSavingEndsTheBrewWithItsResultPage() {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        CoffeeBrewActivity brew = startBrew(openSteps(main, 0));
+        steps(brew, 0, 400, 430, 490, 490, 490, 790);
+        brew.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRunner.idle(100);
+        assertFalse("the brew waits for its result page", brew.isFinishing());
+        AppRunner.follow(brew, CoffeeDoneActivity.class);
+        assertEquals(1, DBHelper.getCoffeeHelper().getAllData().size());
+    }
+
+    @Test
+    public void siphonAddWaterStepWaitsForNextWhileTheWeightHolds() throws InterruptedException {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        CoffeeBrewActivity brew = startBrew(openSteps(main, 7));
+        tapNext(brew);
+        steps(brew, 20);
+        assertEquals("③ Add water to 300g", text(brew, R.id.tv_step));
+        AILinkBleManager.getInstance().getSimulatedScale().setWeight(260);
+        for (int i = 0; i < 80; i++) { // the screen's scale watch counts real seconds
+            Thread.sleep(100);
+            AppRunner.idle(10);
+        }
+        assertEquals("③ Add water to 300g", text(brew, R.id.tv_step));
+    }
+
+    @Test
+    public void slowPourDrawsTheSpeedCurveInsideItsChart() {
+        CoffeeMainActivity main = AppRunner.startToMainScreen();
+        CoffeeBrewActivity brew = startBrew(openSteps(main, 0));
+        steps(brew, 0, 400, 430);
+        pour(brew, 430, 440);
+        steps(brew, 440, 440);
+        pour(brew, 440, 450);
+        steps(brew, 450);
+        View chart = AppRunner.follow(brew, CoffeeDoneActivity.class).findViewById(R.id.coffee_speed);
+        RectF curve = new RectF();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                if (curve.isEmpty()) {
+                    path.computeBounds(curve, true);
+                }
+                super.drawPath(path, paint);
+            }
+        });
+        assertTrue(curve.toString(), curve.width() > 0 && curve.top >= 0 && curve.bottom <= chart.getHeight());
+    }
+
+    /** Pours a gram a second onto the scale, then next. */
+    private static void pour(Activity brew, int from, int to) {
+        for (int g = from; g <= to; g++) {
+            AILinkBleManager.getInstance().getSimulatedScale().setWeight(g);
+            AppRunner.idle(1000);
+        }
+        tapNext(brew);
     }
 
     @Test

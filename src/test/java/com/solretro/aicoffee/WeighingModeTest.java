@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Job 11: the weighing mode screen, its weight, tare and timer. */
@@ -53,13 +54,19 @@ public class WeighingModeTest {
     }
 
     @Test
-    public void theOtherScaleScreenStartedByItsClassShowsTheWeight() {
+    public void theOtherScaleScreenStartedByItsClassShowsTheWeightUntilItIsClosed() {
         AppRunner.startToMainScreen();
-        Activity scale = Robolectric.buildActivity(CoffeeScaleNewActivity.class).setup().get();
+        ActivityController<CoffeeScaleNewActivity> controller = Robolectric.buildActivity(CoffeeScaleNewActivity.class).setup();
+        Activity scale = controller.get();
         AppRunner.idle(100);
         AILinkBleManager.getInstance().getSimulatedScale().setWeight(18.2f);
         AppRunner.idle(100);
         assertEquals("18.2g", text(scale, R.id.tv_weight));
+
+        controller.pause().stop().destroy();
+        AILinkBleManager.getInstance().getSimulatedScale().setWeight(30f);
+        AppRunner.idle(100);
+        assertEquals("the closed screen no longer takes readings", "18.2g", text(scale, R.id.tv_weight));
     }
 
     private static void tap(Activity activity, int id) {

@@ -82,6 +82,9 @@ public class CheckBluetoothPermissionUtils {
      */
     public void checkPermissions(OnPermissionListener listener) {
         if (mCheckPermissionUtils == null) {
+            if (listener != null) {
+                listener.onPermissionsFailure();
+            }
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

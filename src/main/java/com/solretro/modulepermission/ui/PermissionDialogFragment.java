@@ -28,6 +28,15 @@ public class PermissionDialogFragment extends DialogFragment {
         return new PermissionDialogFragment();
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // texts and listener stay with the screen that showed it: a recreated dialog would be empty and do nothing
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -210,10 +210,10 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
                 }
                 if (tempWater < MIN_COFFEE * mProp) {
                     tempWater = MIN_COFFEE * mProp;
-                } else if (tempWater > 10000) {
-                    tempWater = 10000;
                 } else if (tempWater > MAX_WATER && SPCoffee.getCurPotId() == 4) {
                     tempWater = MAX_WATER;
+                } else if (tempWater > 10000) {
+                    tempWater = 10000;
                 }
                 DialogUtil.dismissAllDialog();
 

@@ -127,7 +127,8 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
         int potId, time, cup, grind;
         float coffeeWeight, waterWeight, temp;
         long createTime;
-        mId = getIntent().getLongExtra("id", -1);
+        // a recreated page shows the record it saved instead of saving the brew again
+        mId = savedInstanceState != null ? savedInstanceState.getLong("id", -1) : getIntent().getLongExtra("id", -1);
         if (mId == -1) {
             //没有id，说明是当前状态  直接读取
             mWeightUnit = SPCoffee.getWeightUnit();
@@ -199,9 +200,9 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US);
         tv_date.setText(simpleDateFormat.format(createTime));
         if (cup < 4) {
-            tv_cup.setText(coffeePotBeanById.getPotName());
+            tv_cup.setText(getString(R.string.coffee_cup_num).replace("%@", String.valueOf(cup + 1)));
         } else {
-            tv_cup.setText(coffeePotBeanById.getPotName());
+            tv_cup.setText(R.string.coffee_custom_param);
         }
 
         tv_coffee_text.setText(getResources().getString(R.string.coffee_coffee) + "（" + mWeightUnitStr + "）");
@@ -210,7 +211,7 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
         tv_water_value.setText("" + CoffeeUtil.getWeightValueStr(waterWeight, mWeightUnit, mWeightUnit));
         tv_temp_text.setText(getResources().getString(R.string.coffee_temp) + "（" + mTempUnitStr + "）");
         tv_temp_value.setText("" + CoffeeUtil.getTempValueStr(temp, mTempUnit, mTempUnit));
-        int prop = Math.round((waterWeight / coffeeWeight));
+        int prop = coffeeWeight > 0 ? Math.round((waterWeight / coffeeWeight)) : 0;
         tv_prop_value.setText("1:" + prop);
         tv_grind_value.setText("" + grind);
         int minSize = time / 60;
@@ -219,6 +220,12 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
         tv_brew_value.setText(hour);
         tv_brew_title.setText(getResources().getString(R.string.coffee_brew_record_chart) + "（" + mWeightUnitStr + "）");
         tv_speed_title.setText(getResources().getString(R.string.coffee_speed_chart) + "（" + mWeightUnitStr + "/s" + "）");
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("id", mId);
     }
 
     @Override

@@ -337,7 +337,7 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
             long hours = minutes / 60;
 
             String hourStr = (hours >= 10 ? "" : "0") + hours;
-            String minuteStr = (minutes >= 10 ? "" : "0") + minutes;
+            String minuteStr = (minutes % 60 >= 10 ? "" : "0") + minutes % 60;
             String secondStr = (seconds >= 10 ? "" : "0") + seconds;
             String timeStr = hourStr + ":" + minuteStr + ":" + secondStr;
             tv_time.setText(timeStr);

@@ -174,6 +174,7 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
 
         if (CoffeeScaleData.getInstance() != null) {
             CoffeeScaleData.getInstance().removeCoffeeScaleCallback(this);
+            CoffeeScaleData.getInstance().setOnScaleDataListener(null);
         }
 
         super.onDestroy();

@@ -542,7 +542,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         }
         setZero();
 
-        // Advance once the weight has stayed positive and unchanged for a while
+        // Advance once the weight has stayed positive and unchanged for a while (the siphon weighs at step 1)
+        int scaleStep = mCurStep;
         new Thread(() -> {
             mSbDelayCount = 0;
             while (true) {
@@ -550,7 +551,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
                     Thread.sleep(1000);
                 } catch (Exception e) {
                 }
-                if (mCurStep > 2) {
+                if (mCurStep > scaleStep) {
                     return;
                 }
                 if (mActivity != null
@@ -568,7 +569,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
                         mSbDelayCount++;
                     }
                     if (mSbDelayCount >= 5
-                            && mCurStep == 2
+                            && mCurStep == scaleStep
                             && mActivity != null
                             && !mActivity.isDestroyed()
                             && !mActivity.isFinishing()
@@ -1063,6 +1064,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
                 AssetFileDescriptor fileDescriptor = mContext.getAssets().openFd("coffee_alert.mp3");
                 mMediaPlayer = new MediaPlayer();
                 mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                fileDescriptor.close();
                 mMediaPlayer.setLooping(true);
             }
 
@@ -1076,10 +1078,10 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
     }
 
     private void startNextAlertVoice() {
-        try {
-            AssetFileDescriptor fileDescriptor = mContext.getAssets().openFd("coffee_ding.wav");
+        try (AssetFileDescriptor fileDescriptor = mContext.getAssets().openFd("coffee_ding.wav")) {
             MediaPlayer player = new MediaPlayer();
             player.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            player.setOnCompletionListener(MediaPlayer::release);
             player.prepare();
             player.start();
         } catch (Exception e) {

@@ -58,9 +58,9 @@ public class CoffeeRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mReceiver);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private void refresh() {

@@ -61,7 +61,7 @@ public class AppStart {
             // 判断是否开启通知权限
             String packageName = context.getPackageName();
             final String flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
-            if (!TextUtils.isEmpty(flat) && flat.contains(":")) {
+            if (!TextUtils.isEmpty(flat)) {
                 final String[] names = flat.split(":");
                 for (int i = 0; i < names.length; ++i) {
                     final ComponentName cn = ComponentName.unflattenFromString(names[i]);

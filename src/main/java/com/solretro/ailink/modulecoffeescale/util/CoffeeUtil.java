@@ -578,11 +578,11 @@ public class CoffeeUtil {
     }
 
     public static float getPreFloat(float f, int num) {
-        return Float.parseFloat(new BigDecimal(f).setScale(num, BigDecimal.ROUND_HALF_UP).toString());
+        return Float.parseFloat(new BigDecimal(String.valueOf(f)).setScale(num, BigDecimal.ROUND_HALF_UP).toString());
     }
 
     public static String getPreFloatStr(float f, int num) {
-        return new BigDecimal(f).setScale(num, BigDecimal.ROUND_HALF_UP).toString();
+        return new BigDecimal(String.valueOf(f)).setScale(num, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static int getDefaultParamCoffeeByPotId(int potId) {

@@ -505,7 +505,7 @@ public class DialogUtil {
                 listener.onCancel();
             dismissAllDialog();
         });
-        mDialog.setOnDismissListener(dialog -> {
+        mDialog.setOnCancelListener(dialog -> {
             if (listener != null)
                 listener.onCancel();
             dismissAllDialog();
@@ -609,7 +609,7 @@ public class DialogUtil {
                 listener.onCancel();
             dismissAllDialog();
         });
-        mDialog.setOnDismissListener(dialog -> {
+        mDialog.setOnCancelListener(dialog -> {
             if (listener != null)
                 listener.onCancel();
             dismissAllDialog();

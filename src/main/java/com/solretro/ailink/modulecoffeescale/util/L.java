@@ -239,7 +239,7 @@ public class L {
     }
 
     @NonNull
-    private static String getLogContent(String msg, StackTraceElement element) {
+    private static synchronized String getLogContent(String msg, StackTraceElement element) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.getDefault());
         String date = format.format(new Date());
 

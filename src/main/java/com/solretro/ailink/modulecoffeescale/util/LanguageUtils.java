@@ -214,11 +214,12 @@ public class LanguageUtils {
                 case AppSupportLanguageType_de:
                     language = 3;
                     break;
+                // the language index puts Polish (5) before Spanish (6)
                 case AppSupportLanguageType_es:
-                    language = 4;
+                    language = AppSupportLanguageType_pl;
                     break;
                 case AppSupportLanguageType_pl:
-                    language = 5;
+                    language = AppSupportLanguageType_es;
                     break;
                 case AppSupportLanguageType_fr:
                     language = 6;

@@ -5,10 +5,13 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -85,6 +88,26 @@ public class PictureSelectUtil {
         private Uri mCameraUri;
         private Uri mCropUri;
 
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // recreated with its screen: the photo and the crop come back, the old screen's callback does not
+            if (savedInstanceState != null) {
+                mUtil = with(requireActivity()).crop(savedInstanceState.getInt("cropWidth"), savedInstanceState.getInt("cropHeight"));
+                mCameraUri = savedInstanceState.getParcelable("cameraUri");
+                mCropUri = savedInstanceState.getParcelable("cropUri");
+            }
+        }
+
+        @Override
+        public void onSaveInstanceState(@NonNull Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putInt("cropWidth", mUtil.mCropWidth);
+            outState.putInt("cropHeight", mUtil.mCropHeight);
+            outState.putParcelable("cameraUri", mCameraUri);
+            outState.putParcelable("cropUri", mCropUri);
+        }
+
         private final ActivityResultLauncher<Uri> mCameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), ok -> {
             if (ok) {
                 crop(mCameraUri);
@@ -102,7 +125,7 @@ public class PictureSelectUtil {
         });
 
         private final ActivityResultLauncher<Intent> mCropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getResultCode() == Activity.RESULT_OK && mUtil.mOnCallback != null) {
                 mUtil.mOnCallback.onCallback(mCropUri);
             }
             remove();

@@ -189,6 +189,9 @@ public class ScreenUtil {
                 }
                 iHeight += holder.itemView.getMeasuredHeight();
             }
+            if (iHeight == 0) {
+                return null;
+            }
 
             bitmap = Bitmap.createBitmap(listView.getMeasuredWidth(), iHeight, Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
@@ -205,6 +208,9 @@ public class ScreenUtil {
             int top = 0;
             for (int i = 0; i < itemCount; i++) {
                 Bitmap bm = bitmapCache.get(String.valueOf(i));
+                if (bm == null) {
+                    continue;
+                }
                 canvas.drawBitmap(bm, 0f, top, paint);
                 top += bm.getHeight();
                 bm.recycle();
@@ -323,6 +329,9 @@ public class ScreenUtil {
         for (int i = 0; i < size; i++) {
 
             Bitmap bm = bitmapCache.get(String.valueOf(i));
+            if (bm == null) {
+                continue;
+            }
             cv.drawBitmap(bm, 0f, top, paint);
             top += bm.getHeight();
             bm.recycle();

@@ -32,8 +32,7 @@ public class UnitSwitchView extends View {
     private OnSwitchListener mOnSwitchListener;
     private Boolean mCanSelect=true;
     public UnitSwitchView(Context context) {
-        super(context, null);
-        this.mContext = context;
+        this(context, null);
     }
     private Paint mPaint;
     private Context mContext;
@@ -360,7 +359,7 @@ public class UnitSwitchView extends View {
             }
 
             canvas.drawText(mStrings.get(i).second,
-                    getWidth() / size * i + getWidth() / size / 2f,
+                    getWidth() * 1.0f / size * i + getWidth() * 1.0f / size / 2f,
                     dy,
                     mPaint);
         }
@@ -393,7 +392,7 @@ public class UnitSwitchView extends View {
     }
 
     private int sp2px(float sp) {
-        float scale = mContext.getResources().getDisplayMetrics().density;
+        float scale = mContext.getResources().getDisplayMetrics().scaledDensity;
         return (int) (sp * scale + 0.5f);
     }
 

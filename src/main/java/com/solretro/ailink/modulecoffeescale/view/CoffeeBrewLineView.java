@@ -134,7 +134,7 @@ public class CoffeeBrewLineView extends View {
         float maxValuePointX = 0,maxValuePointY = 0;
         for (int i = 0; i < mList.size(); i++) {
             CoffeeBrewLineBean bean = mList.get(i);
-            pathX = bean.getSecond() * 1f / second * (mRect.right - mRect.left) + mRect.left;
+            pathX = bean.getSecond() * 1f / Math.max(second, 1) * (mRect.right - mRect.left) + mRect.left;
             pathY = mRect.bottom - (bean.getValue()) / mMaxValue * (mRect.bottom - mRect.top);
             if (i == 0) {
                 mPath.moveTo(pathX, pathY);
@@ -216,7 +216,7 @@ public class CoffeeBrewLineView extends View {
             mMaxValue = bean.getValue() > mMaxValue ? bean.getValue() : mMaxValue;
         }
         mMaxValue = mMaxValue/ 9f * 10;
-        mMaxValue = Math.round(mMaxValue / (mYLine - 2)) * (mYLine - 2);
+        mMaxValue = Math.max(1, (int) Math.ceil(mMaxValue / (mYLine - 2))) * (mYLine - 2);
     }
 
     public void setNeedDrawShader(boolean needDrawShader) {

@@ -145,6 +145,7 @@ public class DeleteRecyclerView extends RecyclerView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (mMenuViewWidth != INVALID_CHILD_WIDTH) {
                     int scrollX = mFlingView.getScrollX();
                     mVelocityTracker.computeCurrentVelocity(1000);

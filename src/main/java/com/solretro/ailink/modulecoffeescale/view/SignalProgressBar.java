@@ -91,6 +91,7 @@ public class SignalProgressBar extends View {
     //设置当前强度值
     public void setValue(int value) {
         this.value = value;
+        invalidate();
     }
 
     private void init() {

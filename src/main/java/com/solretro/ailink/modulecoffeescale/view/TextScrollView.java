@@ -175,9 +175,9 @@ public class TextScrollView extends View {
             }
             mCurPos = mList.get(centerIndex).first;
             mCurText = mList.get(centerIndex).second;
-            if (mOnScrollListener != null) {
-                if (mOldIndex != centerIndex) {
-                    mOldIndex = centerIndex;
+            if (mOldIndex != centerIndex) {
+                mOldIndex = centerIndex;
+                if (mOnScrollListener != null) {
                     mOnScrollListener.onScroll(mCurPos, mCurText);
                 }
             }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,6 +59,22 @@ public class PictureSelectUtilTest {
         assertEquals(crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT), delivered.get(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void cameraPhotoIsStillCroppedWhenTheScreenIsRecreatedMeanwhile() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PictureSelectUtil.with(controller.get()).camera().crop(340, 186).setCallback(delivered::add).select();
+        ShadowActivity.IntentForResult capture = shadowOf(controller.get()).getNextStartedActivityForResult();
+        controller.recreate(); // the phone turned while the camera was open
+        FragmentActivity recreated = controller.get();
+        recreated.getActivityResultRegistry().dispatchResult(capture.requestCode, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(recreated).getNextStartedActivity();
+        assertEquals(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), crop.getData());
+        assertEquals(186, crop.getIntExtra("outputY", 0));
+        shadowOf(recreated).receiveResult(crop, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, recreated.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
