@@ -189,35 +189,35 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
         DialogUtil.showCoffeeEditWaterDialog(mActivity, mWater, mProp, new DialogUtil.DialogListener() {
             @Override
             public void onFloat(float num) {
-                float tempWater = CoffeeUtil.getWeightValue(num, SPCoffee.getWeightUnit(), 5);
-                int tempI;
-                int lastI = 0;
-                tempWater = Math.round(tempWater);
+                float water = CoffeeUtil.getWeightValue(num, SPCoffee.getWeightUnit(), 5);
+                int multiple;
+                int lastMultiple = 0;
+                water = Math.round(water);
                 // snap the water amount to the nearest multiple of the ratio
                 for (int i = 0; mProp * i < 10000; i++) {
-                    tempI = mProp * i;
-                    if (tempWater > lastI && tempWater < tempI) {
-                        if (Math.abs(tempWater - lastI) < Math.abs(tempWater - tempI)) {
-                            tempWater = lastI;
+                    multiple = mProp * i;
+                    if (water > lastMultiple && water < multiple) {
+                        if (Math.abs(water - lastMultiple) < Math.abs(water - multiple)) {
+                            water = lastMultiple;
                         } else {
-                            tempWater = tempI;
+                            water = multiple;
                         }
                         break;
-                    } else if (tempWater < tempI) {
+                    } else if (water < multiple) {
                         break;
                     }
-                    lastI = tempI;
+                    lastMultiple = multiple;
                 }
-                if (tempWater < MIN_COFFEE * mProp) {
-                    tempWater = MIN_COFFEE * mProp;
-                } else if (tempWater > MAX_WATER && SPCoffee.getCurPotId() == 4) {
-                    tempWater = MAX_WATER;
-                } else if (tempWater > 10000) {
-                    tempWater = 10000;
+                if (water < MIN_COFFEE * mProp) {
+                    water = MIN_COFFEE * mProp;
+                } else if (water > MAX_WATER && SPCoffee.getCurPotId() == 4) {
+                    water = MAX_WATER;
+                } else if (water > 10000) {
+                    water = 10000;
                 }
                 DialogUtil.dismissAllDialog();
 
-                mWater = tempWater;
+                mWater = water;
                 mCoffee = mWater / mProp;
 
                 refresh();

@@ -214,10 +214,10 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
         int prop = coffeeWeight > 0 ? Math.round((waterWeight / coffeeWeight)) : 0;
         tv_prop_value.setText("1:" + prop);
         tv_grind_value.setText("" + grind);
-        int minSize = time / 60;
+        int minute = time / 60;
         int second = time % 60;
-        String hour = (minSize < 10 ? "0" + minSize : "" + minSize) + ":" + (second < 10 ? "0" + second : "" + second);
-        tv_brew_value.setText(hour);
+        String brewTime = (minute < 10 ? "0" + minute : "" + minute) + ":" + (second < 10 ? "0" + second : "" + second);
+        tv_brew_value.setText(brewTime);
         tv_brew_title.setText(getResources().getString(R.string.coffee_brew_record_chart) + "（" + mWeightUnitStr + "）");
         tv_speed_title.setText(getResources().getString(R.string.coffee_speed_chart) + "（" + mWeightUnitStr + "/s" + "）");
     }
@@ -244,11 +244,11 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
             Intent intent = new Intent(mContext, CoffeeMainActivity.class);
             startActivity(intent);
         } else if (id == R.id.iv_move) {
-            showInputTempDialog();
+            showInputRemarkDialog();
         }
     }
 
-    private void showInputTempDialog() {
+    private void showInputRemarkDialog() {
         CoffeeData coffeeData = DBHelper.getCoffeeHelper().getDataById(mId);
         String remark = coffeeData.getRemark();
         DialogUtil.showInputDialog(mActivity, false, getString(R.string.coffee_remark), remark, getString(R.string.coffee_remark_data), new DialogUtil.DialogListener() {
@@ -267,9 +267,9 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
         iv_camera.setVisibility(View.INVISIBLE);
         cons_re.setVisibility(View.INVISIBLE);
         cons_info.setVisibility(View.VISIBLE);
-        Bitmap scrollView = ScreenUtil.getScrollView(scroll_view);
+        Bitmap shareBitmap = ScreenUtil.getScrollView(scroll_view);
         if (CheckStoragePermissionUtils.checkPermissionIsOk(mContext)) {
-            startActivity(SystemShareUtils.getSystemShareImageIntentAndSaveInternal(mContext, getString(R.string.app_name), scrollView, 100));
+            startActivity(SystemShareUtils.getSystemShareImageIntentAndSaveInternal(mContext, getString(R.string.app_name), shareBitmap, 100));
         } else {
             new CheckStoragePermissionUtils(this).checkPermissions(null);
         }

@@ -372,7 +372,7 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
     }
 
     @Override
-    public void mcuPower(int scaleType, int power) {
+    public void mcuPower(int isCharge, int power) {
 
         setBattery(power);
     }

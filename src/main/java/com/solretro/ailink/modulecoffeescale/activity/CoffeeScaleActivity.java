@@ -97,22 +97,22 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coffee_scale);
 
-        cons_top = (ConstraintLayout) findViewById(R.id.cons_top);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        tv_scale = (TextView) findViewById(R.id.tv_scale);
-        iv_battery = (ImageView) findViewById(R.id.iv_battery);
-        tv_battery = (TextView) findViewById(R.id.tv_battery);
-        cons_ble_status = (ConstraintLayout) findViewById(R.id.cons_ble_status);
-        iv_ble_status = (ImageView) findViewById(R.id.iv_ble_status);
-        tv_ble_status = (TextView) findViewById(R.id.tv_ble_status);
-        iv_reset = (ImageView) findViewById(R.id.iv_reset);
-        iv_play = (ImageView) findViewById(R.id.iv_play);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        iv_coffee = (ImageView) findViewById(R.id.iv_coffee);
-        tv_weight = (TextView) findViewById(R.id.tv_weight);
-        tv_zero = (TextView) findViewById(R.id.tv_zero);
-        tv_out_of_range = (TextView) findViewById(R.id.tv_out_of_range);
-        cons_timing = (ConstraintLayout) findViewById(R.id.cons_timing);
+        cons_top = findViewById(R.id.cons_top);
+        iv_back = findViewById(R.id.iv_back);
+        tv_scale = findViewById(R.id.tv_scale);
+        iv_battery = findViewById(R.id.iv_battery);
+        tv_battery = findViewById(R.id.tv_battery);
+        cons_ble_status = findViewById(R.id.cons_ble_status);
+        iv_ble_status = findViewById(R.id.iv_ble_status);
+        tv_ble_status = findViewById(R.id.tv_ble_status);
+        iv_reset = findViewById(R.id.iv_reset);
+        iv_play = findViewById(R.id.iv_play);
+        tv_time = findViewById(R.id.tv_time);
+        iv_coffee = findViewById(R.id.iv_coffee);
+        tv_weight = findViewById(R.id.tv_weight);
+        tv_zero = findViewById(R.id.tv_zero);
+        tv_out_of_range = findViewById(R.id.tv_out_of_range);
+        cons_timing = findViewById(R.id.cons_timing);
 
         ScreenUtil.setViewTopMargin(cons_top);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

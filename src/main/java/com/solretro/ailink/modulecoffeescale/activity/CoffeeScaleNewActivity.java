@@ -73,13 +73,13 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
             switch (msg.what) {
                 case TIMING_START:
                     long time = System.currentTimeMillis() - mStartTime;
-                    int cent = (int) (time / 1000);
+                    int second = (int) (time / 1000);
                     if (mHandler != null) {
                         mHandler.removeMessages(TIMING_START);
                         mHandler.sendEmptyMessageDelayed(TIMING_START, 200);
                     }
-                    if (mSecond != cent) {
-                        mSecond = cent;
+                    if (mSecond != second) {
+                        mSecond = second;
                         //往MCU发送计时
                         if (CoffeeScaleData.getInstance() != null)
                             CoffeeScaleData.getInstance().setTiming(mSecond, 0, mCurIsPause ? 2 : 1);
@@ -136,8 +136,7 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         int begin = weight.indexOf(weightUnit);
         int end = begin + weightUnit.length();
         SpannableString spannableString = new SpannableString(weight);
-        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(26, true);
-        spannableString.setSpan(absoluteSizeSpan, begin, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(26, true), begin, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tv_weight.setText(spannableString);
 
         refreshSupportPositiveTiming();
@@ -163,10 +162,10 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         intent.putExtra("BROADCAST_TIMING_OP", 3);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
-        Intent intent1 = new Intent("BROADCAST_ACTION_SET_BREW_MODE");
-        intent1.putExtra("BROADCAST_BREW_MODE", 0);
-        intent1.putExtra("BROADCAST_CAN_TOUCH", 1);
-        LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent1);
+        Intent brewModeIntent = new Intent("BROADCAST_ACTION_SET_BREW_MODE");
+        brewModeIntent.putExtra("BROADCAST_BREW_MODE", 0);
+        brewModeIntent.putExtra("BROADCAST_CAN_TOUCH", 1);
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(brewModeIntent);
 
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mReceiver);
         mHandler.removeCallbacksAndMessages(null);
@@ -188,12 +187,12 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         } else if (id == R.id.tv_scale) {
             DialogUtil.showSelectPotDialog(this, 0, new DialogUtil.DialogListener() {
                 @Override
-                public void onInteger(int potType) {
-                    if (potType == 0) {
+                public void onInteger(int potId) {
+                    if (potId == 0) {
                         return;
                     }
-                    SPCoffee.setCurPotId(potType);
-                    SPCoffee.addHistoryPot(potType);
+                    SPCoffee.setCurPotId(potId);
+                    SPCoffee.addHistoryPot(potId);
                     Intent intent = new Intent(mContext, CoffeePotActivity.class);
                     startActivity(intent);
                     finish();
@@ -364,13 +363,13 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         } else {
             long hour = second / 3600;
             long minutes = second % 3600 / 60;
-            long cents = second % 3600 % 60;
+            long seconds = second % 3600 % 60;
             StringBuilder builder = new StringBuilder();
             builder.append(hour < 10 ? "0" + hour : String.valueOf(hour))
                     .append(":")
                     .append(minutes < 10 ? "0" + minutes : String.valueOf(minutes))
                     .append(":")
-                    .append(cents < 10 ? "0" + cents : String.valueOf(cents));
+                    .append(seconds < 10 ? "0" + seconds : String.valueOf(seconds));
 
             tv_time.setText(builder.toString());
 
@@ -419,8 +418,7 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         int begin = weight.indexOf(weightUnit);
         int end = begin + weightUnit.length();
         SpannableString spannableString = new SpannableString(weight);
-        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(26, true);
-        spannableString.setSpan(absoluteSizeSpan, begin, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(26, true), begin, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         if (resultBean.getErr() == 1) { //重量数据异常
             tv_weight.setText("Error");
@@ -466,7 +464,7 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void mcuCallbackSetTiming(int second) {
+    public void mcuCallbackSetTiming(int timingType) {
         if (cons_timing != null) {
             if (cons_timing.getVisibility() == View.GONE) {
                 cons_timing.setVisibility(View.VISIBLE);

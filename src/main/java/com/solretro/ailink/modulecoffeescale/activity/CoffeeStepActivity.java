@@ -135,8 +135,8 @@ public class CoffeeStepActivity extends BaseActivity implements View.OnClickList
         } else if (id == R.id.cons_ble_status) {
             int bleStatus = v.getTag() == null ? -1 : (int) v.getTag();
             if (bleStatus == 4) {
-                Intent intent1 = new Intent("BROADCAST_ACTION_CHECK_PERMISSION");
-                LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent1);
+                Intent intent = new Intent("BROADCAST_ACTION_CHECK_PERMISSION");
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             }
         }
     }

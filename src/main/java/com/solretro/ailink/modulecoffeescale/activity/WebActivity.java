@@ -72,8 +72,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 String web_language = LanguageUtils.getWebLanguage(SPCoffee.getLanguageId());
-                String javascritMethod = String.format("javascript:setLanguage('%s'),setAppName('%s'),setCompanyAll('%s'),setCompanySimple('%s'),setEmail('%s')", web_language, getString(R.string.app_name), getString(R.string.coffee_company_name), getString(R.string.coffee_company_simple), getString(R.string.coffee_company_email));
-                web_view.evaluateJavascript(javascritMethod, new ValueCallback<String>() {
+                String javascriptMethod = String.format("javascript:setLanguage('%s'),setAppName('%s'),setCompanyAll('%s'),setCompanySimple('%s'),setEmail('%s')", web_language, getString(R.string.app_name), getString(R.string.coffee_company_name), getString(R.string.coffee_company_simple), getString(R.string.coffee_company_email));
+                web_view.evaluateJavascript(javascriptMethod, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String s) {
                     }

@@ -187,8 +187,8 @@ public class ScanDeviceActivity extends BaseBleActivity implements OnCallbackBle
     }
 
     private String getDeviceName(String mac) {
-        String str = mac.replace(":", "").substring(8);
-        return getString(R.string.device_name) + "-" + str;
+        String macSuffix = mac.replace(":", "").substring(8);
+        return getString(R.string.device_name) + "-" + macSuffix;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ScanDeviceAdapter extends RecyclerView.Adapter<ScanDeviceAdapter.Sc
         holder.name.setText(item.getDeviceName().replace("\n", ""));
         holder.mac.setText(item.getMac());
         holder.img_icon.setImageResource(R.drawable.coffee_icon_200);
-        holder.signalProgressBar.setValue(getDb(item.getBleDB()));
+        holder.signalProgressBar.setValue(getSignalLevel(item.getBleDB()));
         if (item.isAdd()) {
             holder.img_select.setImageResource(R.drawable.coffee_serch_link_ic);
             holder.img_select.setVisibility(View.VISIBLE);
@@ -52,21 +52,21 @@ public class ScanDeviceAdapter extends RecyclerView.Adapter<ScanDeviceAdapter.Sc
         }
     }
 
-    private int getDb(int ble_db) {
-        int db = 1;
+    private int getSignalLevel(int rssi) {
+        int level = 1;
 
-        if (Math.abs(ble_db) < 48) {
-            db = 5;
-        } else if (Math.abs(ble_db) < 66) {
-            db = 4;
-        } else if (Math.abs(ble_db) < 84) {
-            db = 3;
-        } else if (Math.abs(ble_db) < 102) {
-            db = 2;
+        if (Math.abs(rssi) < 48) {
+            level = 5;
+        } else if (Math.abs(rssi) < 66) {
+            level = 4;
+        } else if (Math.abs(rssi) < 84) {
+            level = 3;
+        } else if (Math.abs(rssi) < 102) {
+            level = 2;
         } else {
-            db = 1;
+            level = 1;
         }
-        return db;
+        return level;
     }
 
     @Override
