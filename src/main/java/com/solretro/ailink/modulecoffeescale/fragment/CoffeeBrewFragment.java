@@ -531,11 +531,11 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
         refreshTips();
         tv_num.setVisibility(View.VISIBLE);
-        String time = CoffeeUtil.getWeightStr(0, 5, mWeightUnit);
+        String weightStr = CoffeeUtil.getWeightStr(0, 5, mWeightUnit);
         if (mWeightUnit == 2) {
-            time = time + CoffeeUtil.getWeightUnitStr(2);
+            weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
         }
-        tv_num.setText(time);
+        tv_num.setText(weightStr);
         if (SPCoffee.getCurPotId() != 8) {
             mNextIsEnable = false;
             cons_next.setEnabled(false);
@@ -678,7 +678,6 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
         float weight = bean.getWeight();
         int unit = bean.getWeightUnit();
-        bean.getWeightDecimal();
         SPCoffee.setWeightUnit(unit);
 
         Intent unitIntent = new Intent("BROADCAST_ACTION_REFRESH_WEIGHT_UNIT");
@@ -760,16 +759,14 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
             mPauseAllTime = 0;
             mPauseTime = 0;
         } else {
-            long allTime = mEndTime + mPauseAllTime - System.currentTimeMillis() + 1000;
-            long minutes = (allTime / 1000) / 60;
-            long second = (allTime % (60 * 1000)) / 1000;
-            long ms = (allTime % (1000)) / 10;
+            long remainingTime = mEndTime + mPauseAllTime - System.currentTimeMillis() + 1000;
+            long minutes = (remainingTime / 1000) / 60;
+            long second = (remainingTime % (60 * 1000)) / 1000;
+            long ms = (remainingTime % (1000)) / 10;
 
             String strMinutes = minutes < 10 ? ("0" + minutes) : "" + minutes;
             String strSecond = second < 10 ? ("0" + second) : "" + second;
-            String time = "";
-            time = strMinutes + ":" + strSecond;
-            tv_num.setText(time);
+            tv_num.setText(strMinutes + ":" + strSecond);
 
             int sec = (int) (minutes * 60 + second);
             String timeStr = tv_num.getText().toString();
@@ -805,13 +802,13 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
             Log.i("Tag1", "speed\uff1a" + speed);
             mAllWeight += speed;
             mLastSecondWeight = mCurSecondWeight;
-            String str = CoffeeUtil.getWeightStr(speed, mWeightUnit, mWeightUnit) + "/s";
+            String speedStr = CoffeeUtil.getWeightStr(speed, mWeightUnit, mWeightUnit) + "/s";
             if (speed > 0) {
-                brew_view.setSpeedStr(str);
+                brew_view.setSpeedStr(speedStr);
             } else {
                 mHandler.postDelayed(() -> {
                     if (brew_view != null && brew_view.getVisibility() == View.VISIBLE) {
-                        brew_view.setSpeedStr(str);
+                        brew_view.setSpeedStr(speedStr);
                     }
                 }, 1000);
             }

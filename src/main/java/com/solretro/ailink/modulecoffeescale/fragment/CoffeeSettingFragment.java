@@ -141,11 +141,11 @@ public class CoffeeSettingFragment extends BaseFragment implements View.OnClickL
         });
         unit_temp.requestLayout();
         unit_weight.setOnSwitchListener((pos, info) -> {
-            SPCoffee.setWeightUnit((int)info);
+            SPCoffee.setWeightUnit(info);
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_SET_WEIGHT_UNIT"));
         });
         unit_temp.setOnSwitchListener((pos, info) -> {
-            SPCoffee.setTempUnit((int) info);
+            SPCoffee.setTempUnit(info);
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_SET_TEMP_UNIT"));
         });
         refreshCurUnit(SPCoffee.getWeightUnit(), SPCoffee.getTempUnit());

@@ -249,11 +249,11 @@ public class CoffeeUtil {
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_ready_equip), mContext.getString(R.string.coffee_step_equip_list), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_equip_put_scale), mContext.getString(R.string.coffee_step_convenient), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_scale), mContext.getString(R.string.coffee_step_add_coffee_to_pot), null, 6, getWeightValue(param_coffee, 5, SPCoffee.getWeightUnit()), SPCoffee.getWeightUnit()));
-                float target_coffee = param_coffee * 2;
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                float first_water = param_coffee * 2;
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_stir), mContext.getString(R.string.coffee_step_stir_coffee), potTimeList.get(1), 1));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_coffee), potTimeList.get(2), 2));
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_left_water), mContext.getString(R.string.coffee_step_add_left_water_spiral), potTimeList.get(3), 3, getWeightValue(param_water - target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_left_water), mContext.getString(R.string.coffee_step_add_left_water_spiral), potTimeList.get(3), 3, getWeightValue(param_water - first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 String wait_time = potTimeList.get(4);
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait_time).replace("%@", wait_time), mContext.getString(R.string.coffee_step_coffee_wait), wait_time, 2));
                 break;
@@ -262,11 +262,11 @@ public class CoffeeUtil {
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_ready_equip), mContext.getString(R.string.coffee_step_equip_list), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_equip_put_scale), mContext.getString(R.string.coffee_step_convenient), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_scale), mContext.getString(R.string.coffee_step_add_coffee_to_paper), null, 6, getWeightValue(param_coffee, 5, SPCoffee.getWeightUnit()), SPCoffee.getWeightUnit()));
-                float target_coffee = param_coffee * 2;
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                float first_water = param_coffee * 2;
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_stir), mContext.getString(R.string.coffee_step_stir_coffee), potTimeList.get(1), 1));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_coffee), potTimeList.get(2), 2));
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_left_water), mContext.getString(R.string.coffee_step_add_left_water_spiral), potTimeList.get(3), 3, getWeightValue(param_water - target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_left_water), mContext.getString(R.string.coffee_step_add_left_water_spiral), potTimeList.get(3), 3, getWeightValue(param_water - first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 String wait_time = potTimeList.get(4);
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_water_to_cup), wait_time, 2));
                 break;
@@ -275,10 +275,10 @@ public class CoffeeUtil {
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_ready_equip), mContext.getString(R.string.coffee_step_equip_list), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_equip_put_scale), mContext.getString(R.string.coffee_step_convenient), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_scale), mContext.getString(R.string.coffee_step_add_coffee_to_paper), null, 6, getWeightValue(param_coffee, 5, SPCoffee.getWeightUnit()), SPCoffee.getWeightUnit()));
-                float target_coffee = param_coffee * 2;
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                float first_water = param_coffee * 2;
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_coffee), potTimeList.get(1), 2));
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(2), 0,getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(2), 0,getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_water), potTimeList.get(3), 2));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_left_water), mContext.getString(R.string.coffee_step_add_left_water_spiral), potTimeList.get(4), 3, getWeightValue(param_water - param_coffee * 4, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 String wait_time = potTimeList.get(5);
@@ -289,11 +289,11 @@ public class CoffeeUtil {
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_ready_equip), mContext.getString(R.string.coffee_step_equip_list), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_equip_put_scale), mContext.getString(R.string.coffee_step_convenient), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_scale), mContext.getString(R.string.coffee_step_add_coffee_to_paper), null, 6, getWeightValue(param_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
-                float target_coffee = param_coffee * 2;
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                float first_water = param_coffee * 2;
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_stir), mContext.getString(R.string.coffee_step_stir_coffee), potTimeList.get(1), 1));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_coffee), potTimeList.get(2), 2));
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(3), 3, getWeightValue(param_water - target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(3), 3, getWeightValue(param_water - first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_stir), mContext.getString(R.string.coffee_step_stir_coffee), potTimeList.get(4), 2));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_aero_cover_filter), mContext.getString(R.string.coffee_step_aero_overwhelm_aero_press), potTimeList.get(5), 4));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_aero_powder_penetration), potTimeList.get(6), 2));
@@ -304,11 +304,11 @@ public class CoffeeUtil {
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_ready_equip), mContext.getString(R.string.coffee_step_equip_list), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_equip_put_scale), mContext.getString(R.string.coffee_step_convenient), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_scale), mContext.getString(R.string.coffee_step_add_coffee_to_paper), null, 6, getWeightValue(param_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
-                float target_coffee = param_coffee * 2;
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                float first_water = param_coffee * 2;
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_stir), mContext.getString(R.string.coffee_step_stir_coffee), potTimeList.get(1), 1));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_coffee), potTimeList.get(2), 2));
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(3), 0,getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(3), 0,getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_water), potTimeList.get(4), 2));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_left_water), mContext.getString(R.string.coffee_step_add_left_water_spiral), potTimeList.get(5), 3, getWeightValue(param_water - param_coffee * 4, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 String wait_time = potTimeList.get(6);
@@ -319,11 +319,11 @@ public class CoffeeUtil {
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_ready_equip), mContext.getString(R.string.coffee_step_equip_list), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_equip_put_scale), mContext.getString(R.string.coffee_step_convenient), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_scale), mContext.getString(R.string.coffee_step_add_coffee_to_paper), null, 6, getWeightValue(param_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
-                float target_coffee = param_coffee * 2;
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                float first_water = param_coffee * 2;
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0, getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_stir), mContext.getString(R.string.coffee_step_stir_coffee), potTimeList.get(1), 1));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_coffee), potTimeList.get(2), 2));
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(3), 0,getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(3), 0,getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_water), potTimeList.get(4), 2));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_left_water), mContext.getString(R.string.coffee_step_add_left_water_spiral), potTimeList.get(5), 3, getWeightValue(param_water - param_coffee * 4, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 String wait_time = potTimeList.get(6);
@@ -358,11 +358,11 @@ public class CoffeeUtil {
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_ready_equip), mContext.getString(R.string.coffee_step_equip_list), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_equip_put_scale), mContext.getString(R.string.coffee_step_convenient), null));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_scale), mContext.getString(R.string.coffee_step_add_coffee_to_paper), null, 6, getWeightValue(param_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
-                float target_coffee = param_coffee * 2;
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0,getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                float first_water = param_coffee * 2;
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_slow), potTimeList.get(0), 0,getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_stir), mContext.getString(R.string.coffee_step_stir_coffee), potTimeList.get(1), 1));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_coffee), potTimeList.get(2), 2));
-                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(3), 0, getWeightValue(target_coffee, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
+                coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_water), mContext.getString(R.string.coffee_step_add_water_spiral), potTimeList.get(3), 0, getWeightValue(first_water, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_wait), mContext.getString(R.string.coffee_step_wait_water), potTimeList.get(4), 2));
                 coffeeStepBeanList.add(new CoffeeStepBean(mContext.getString(R.string.coffee_step_add_left_water), mContext.getString(R.string.coffee_step_add_left_water_spiral), potTimeList.get(5), 3, getWeightValue(param_water - param_coffee * 4, 5, SPCoffee.getWeightUnit()),SPCoffee.getWeightUnit()));
                 String wait_time = potTimeList.get(6);
@@ -435,12 +435,12 @@ public class CoffeeUtil {
         return resTemp;
     }
 
-    public static String getTempStr(float value, int tempUnit, int curCupUnit) {
-        return getTempValueStr(value, tempUnit, curCupUnit) + getTempUnitStr(curCupUnit);
+    public static String getTempStr(float value, int tempUnit, int unit) {
+        return getTempValueStr(value, tempUnit, unit) + getTempUnitStr(unit);
     }
 
-    public static String getTempValueStr(float value, int tempUnit, int curCupUnit) {
-        value = getTempValue(value, tempUnit, curCupUnit);
+    public static String getTempValueStr(float value, int tempUnit, int unit) {
+        value = getTempValue(value, tempUnit, unit);
         if (value % 1 == 0) {
             return Math.round(value) + "";
         }

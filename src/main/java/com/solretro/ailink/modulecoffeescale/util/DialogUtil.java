@@ -104,9 +104,9 @@ public class DialogUtil {
     /**
      * 一页两tab的
      * 左边是滚轮  {"1"},写死了
-     * 右边是滚轮，根据industryCode滚
+     * 右边是滚轮，根据prop滚
      */
-    public static void showCoffeeEditPropDialog(Activity activity, int industryCode, final DialogListener listener) {
+    public static void showCoffeeEditPropDialog(Activity activity, int prop, final DialogListener listener) {
         build(activity, R.layout.dialog_coffee_scroll_2);
         ImageView iv_confirm = mDialog.findViewById(R.id.iv_confirm);
         ImageView iv_cancel = mDialog.findViewById(R.id.iv_cancel);
@@ -131,7 +131,7 @@ public class DialogUtil {
             }
         }});
         text_scroll_right.setOnInitListener(() -> {
-            text_scroll_right.moveTo("" + industryCode);
+            text_scroll_right.moveTo("" + prop);
             text_scroll_right.refresh();
         });
 
@@ -153,7 +153,7 @@ public class DialogUtil {
             DisplayMetrics outMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(outMetrics);
             WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
-            lp.width = (int) (outMetrics.widthPixels * 1);
+            lp.width = outMetrics.widthPixels;
             mDialog.getWindow().setGravity(Gravity.BOTTOM);
             mDialog.getWindow().setAttributes(lp);
         }
@@ -234,7 +234,7 @@ public class DialogUtil {
             DisplayMetrics outMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(outMetrics);
             WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
-            lp.width = (int) (outMetrics.widthPixels * 1);
+            lp.width = outMetrics.widthPixels;
             mDialog.getWindow().setGravity(Gravity.BOTTOM);
             mDialog.getWindow().setAttributes(lp);
         }
@@ -278,7 +278,7 @@ public class DialogUtil {
             DisplayMetrics outMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(outMetrics);
             WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
-            lp.width = (int) (outMetrics.widthPixels * 1);
+            lp.width = outMetrics.widthPixels;
             mDialog.getWindow().setGravity(Gravity.BOTTOM);
             mDialog.getWindow().setAttributes(lp);
         }
@@ -294,7 +294,7 @@ public class DialogUtil {
      * @param weight    当前注水重量
      * @param listener
      */
-    public static void showCoffeeEditWaterDialog(Activity mActivity, float weight, int industryCode, DialogListener listener) {
+    public static void showCoffeeEditWaterDialog(Activity mActivity, float weight, int prop, DialogListener listener) {
         // 注水范围
         build(mActivity, R.layout.dialog_coffee_scroll);
         ImageView iv_confirm = mDialog.findViewById(R.id.iv_confirm);
@@ -303,32 +303,32 @@ public class DialogUtil {
         TextScrollView text_scroll_view = mDialog.findViewById(R.id.text_scroll_view);
         text_scroll_view.setCenterColorFont(mActivity.getResources().getColor(R.color.coffeeColorTheme));
         text_scroll_view.setLineColor(mActivity.getResources().getColor(R.color.coffeeColorTheme));
-        int maxWater = SPCoffee.getCurPotId() == 4 ? 240 : industryCode * 200;
+        int maxWater = SPCoffee.getCurPotId() == 4 ? 240 : prop * 200;
         text_scroll_view.setList(new ArrayList<Pair<Integer, String>>() {{
             int unit = SPCoffee.getWeightUnit();
             switch (unit) {
                 case 5:
                 case 16:
-                    for (int i = 1; i * industryCode <= maxWater; i++) {
-                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(industryCode * i, 5, unit)));
+                    for (int i = 1; i * prop <= maxWater; i++) {
+                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, 5, unit)));
                     }
                     break;
                 case 2:
-                    for (int i = 1; CoffeeUtil.getWeightValue(industryCode * i, 5, 2) <=
+                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, 5, 2) <=
                             CoffeeUtil.getWeightValue(maxWater, 5, 2); i++) {
-                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(industryCode * i, 5, unit)));
+                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, 5, unit)));
                     }
                     break;
                 case 0:
-                    for (int i = 1; CoffeeUtil.getWeightValue(industryCode * i, 5, 0) <=
+                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, 5, 0) <=
                             CoffeeUtil.getWeightValue(maxWater, 5, 0); i++) {
-                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(industryCode * i, 5, unit)));
+                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, 5, unit)));
                     }
                     break;
                 case 3:
-                    for (int i = 1; CoffeeUtil.getWeightValue(industryCode * i, 5, 3) <=
+                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, 5, 3) <=
                             CoffeeUtil.getWeightValue(maxWater, 5, 3); i++) {
-                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(industryCode * i, 5, unit)));
+                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, 5, unit)));
                     }
                     break;
             }
@@ -336,8 +336,8 @@ public class DialogUtil {
         text_scroll_view.setOnInitListener(() -> {
             int w = Math.round(weight), select = 1;
             for (int i = 1; i < maxWater; i++) {
-                int cur = industryCode * i;
-                if (w == cur || cur - w < industryCode / 2) {
+                int cur = prop * i;
+                if (w == cur || cur - w < prop / 2) {
                     select = i;
                 }
             }
@@ -373,7 +373,7 @@ public class DialogUtil {
             DisplayMetrics outMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(outMetrics);
             WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
-            lp.width = (int) (outMetrics.widthPixels * 1);
+            lp.width = outMetrics.widthPixels;
             mDialog.getWindow().setGravity(Gravity.BOTTOM);
             mDialog.getWindow().setAttributes(lp);
         }
@@ -456,7 +456,7 @@ public class DialogUtil {
         DisplayMetrics outMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(outMetrics);
         WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
-        lp.width = (int) (outMetrics.widthPixels * 1);
+        lp.width = outMetrics.widthPixels;
         mDialog.getWindow().setGravity(Gravity.BOTTOM);
         mDialog.getWindow().setAttributes(lp);
     }
@@ -658,8 +658,7 @@ public class DialogUtil {
         } catch (Exception ignored) {
         }
         tv_confirm.setOnClickListener(v -> {
-            String str = et_text.getText().toString();
-            listener.onString(str);
+            listener.onString(et_text.getText().toString());
         });
 
         tv_cancel.setOnClickListener(v -> dismissAllDialog());
@@ -696,13 +695,13 @@ public class DialogUtil {
         } catch (Exception ignored) {
         }
         tv_confirm.setOnClickListener(v -> {
-            String str1 = et_text_1.getText().toString();
-            String str2 = et_text_2.getText().toString();
+            String lbText = et_text_1.getText().toString();
+            String ozText = et_text_2.getText().toString();
             float lbValue;
             float ozValue;
             try {
-                lbValue = Float.parseFloat(str1);
-                ozValue = Float.parseFloat(str2);
+                lbValue = Float.parseFloat(lbText);
+                ozValue = Float.parseFloat(ozText);
             } catch (Exception ignored) {
                 return;
             }
@@ -754,7 +753,7 @@ public class DialogUtil {
         default void onDate(int year, int month, int day) {
         }
 
-        default void onDate2(int year, int month, int day, int hour, int minute, int second) {
+        default void onDateTime(int year, int month, int day, int hour, int minute, int second) {
         }
 
         default void onConfirm() {

@@ -71,22 +71,22 @@ public class MyDiskLogStrategy {
         /**
          * Writes all cached entries and clears the cache.
          */
-        private void writeLog(OutputStreamWriter bufferedWriter, List<String> mList) throws IOException {
+        private void writeLog(OutputStreamWriter writer, List<String> mList) throws IOException {
             if (mList != null) {
                 StringBuilder sb = new StringBuilder();
                 for (String log : mList) {
                     sb.append(log);
                 }
-                writeLog(bufferedWriter, sb.toString());
+                writeLog(writer, sb.toString());
                 mList.clear();
             }
         }
 
-        private void writeLog(OutputStreamWriter bufferedWriter, String log) throws IOException {
-            checkNotNull(bufferedWriter);
+        private void writeLog(OutputStreamWriter writer, String log) throws IOException {
+            checkNotNull(writer);
             checkNotNull(log);
 
-            bufferedWriter.append(log);
+            writer.append(log);
         }
 
         private File getLogFile(String folderName, String fileName) {
@@ -104,11 +104,11 @@ public class MyDiskLogStrategy {
                 long fileSize = newFile.length();
                 if (fileSize > maxFileSize) {
                     // keep only the last half of the maximum size
-                    int temp_maxFileSize = maxFileSize >> 1;
+                    int keepSize = maxFileSize >> 1;
                     try {
-                        byte[] buff = new byte[temp_maxFileSize];
+                        byte[] buff = new byte[keepSize];
                         RandomAccessFile file = new RandomAccessFile(newFile, "rw");
-                        file.seek(fileSize - temp_maxFileSize);
+                        file.seek(fileSize - keepSize);
                         file.read(buff);
                         file.close();
 

@@ -191,11 +191,9 @@ public class SPCoffee {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        List<String> listSp =
-                new ArrayList<>() {{
-                    addAll(Arrays.asList(str.split(",")));
-                }};
-        return listSp;
+        return new ArrayList<>() {{
+            addAll(Arrays.asList(str.split(",")));
+        }};
     }
 
     //添加并保存出汤时间记录
@@ -251,8 +249,8 @@ public class SPCoffee {
     }
 
     //设置咖啡机提示音开关
-    public static void setSoundCoffee(boolean b) {
-        mEditor.putBoolean(SOUND_COFFEE, b);
+    public static void setSoundCoffee(boolean isOn) {
+        mEditor.putBoolean(SOUND_COFFEE, isOn);
         mEditor.commit();
     }
 
@@ -262,8 +260,8 @@ public class SPCoffee {
     }
 
     //设置APP提示音开关
-    public static void setSoundApp(boolean b) {
-        mEditor.putBoolean(SOUND_APP, b);
+    public static void setSoundApp(boolean isOn) {
+        mEditor.putBoolean(SOUND_APP, isOn);
         mEditor.commit();
     }
 

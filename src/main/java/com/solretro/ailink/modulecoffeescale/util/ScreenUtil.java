@@ -301,7 +301,7 @@ public class ScreenUtil {
     public static Bitmap addVerticalBitmap(Bitmap... bitmaps) {
         final int size = bitmaps.length;
         //创建一个能容纳所有图片的Bitmap
-        Bitmap bmpWaterMark;
+        Bitmap bitmap;
         int iHeight = 0;
         Paint paint = new Paint();
 
@@ -321,9 +321,9 @@ public class ScreenUtil {
                 }
             }
         }
-        bmpWaterMark = Bitmap.createBitmap(iWidth, iHeight, Bitmap.Config.RGB_565);
+        bitmap = Bitmap.createBitmap(iWidth, iHeight, Bitmap.Config.RGB_565);
 
-        Canvas cv = new Canvas(bmpWaterMark);
+        Canvas cv = new Canvas(bitmap);
 
         int top = 0;
         for (int i = 0; i < size; i++) {
@@ -336,6 +336,6 @@ public class ScreenUtil {
             top += bm.getHeight();
             bm.recycle();
         }
-        return bmpWaterMark;
+        return bitmap;
     }
 }

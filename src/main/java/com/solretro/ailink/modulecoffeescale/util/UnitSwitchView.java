@@ -320,7 +320,7 @@ public class UnitSwitchView extends View {
     private void drawLine(Canvas canvas) {
         initPaint();
         mPaint.setColor(mColorBorder);
-        mPaint.setStrokeWidth((float) dp2px(mBorderWidth));
+        mPaint.setStrokeWidth(dp2px(mBorderWidth));
 
         Path path;
         int size = mStrings.size();

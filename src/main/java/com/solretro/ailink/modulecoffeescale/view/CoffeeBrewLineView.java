@@ -32,7 +32,7 @@ public class CoffeeBrewLineView extends View {
     private boolean mNeedDrawShader = false;
 
     private Rect mRect;
-    private float mYWeight;
+    private float mRowHeight;
 
     private List<CoffeeBrewLineBean> mList;
 
@@ -70,8 +70,8 @@ public class CoffeeBrewLineView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        mYWeight = h * 1f / (mYLine - 0.5f);
-        mRect = new Rect(0, (int) mYWeight, w - (int)mYWeight, h - (int)mYWeight / 2);
+        mRowHeight = h * 1f / (mYLine - 0.5f);
+        mRect = new Rect(0, (int) mRowHeight, w - (int)mRowHeight, h - (int)mRowHeight / 2);
         mShader = new LinearGradient(0, -mRect.height(), 0, mRect.bottom, mColorBlue, 0, Shader.TileMode.CLAMP);
     }
 
@@ -88,7 +88,7 @@ public class CoffeeBrewLineView extends View {
         //虚线
         mPaint.setPathEffect(mDashPathEffect);
         for (int i = 1; i < mYLine - 1; i++) {
-            float y = i * mYWeight;
+            float y = i * mRowHeight;
             canvas.drawLine(mRect.left, y, mRect.right, y, mPaint);
         }
         mPaint.setPathEffect(null);
@@ -118,20 +118,19 @@ public class CoffeeBrewLineView extends View {
         canvas.drawText(endStr, endX, endY, mPaint);
 
         //Y轴数据
-        float data = mMaxValue;
         float dataX = mRect.right + dp2px(5);
         float dataY;
         mPaint.setTextAlign(Paint.Align.LEFT);
         for (int i = 0; i < mYLine - 1; i++) {
-            dataY = mRect.bottom - i * mYWeight;
-            canvas.drawText(Math.round(data / (mYLine - 2) * i) + "", dataX, dataY, mPaint);
+            dataY = mRect.bottom - i * mRowHeight;
+            canvas.drawText(Math.round(mMaxValue / (mYLine - 2) * i) + "", dataX, dataY, mPaint);
         }
 
         //曲线
         mPath.reset();
         float pathX, pathY;
-        int maxValuePosition = -1;
-        float maxValuePointX = 0,maxValuePointY = 0;
+        int touchIndex = -1;
+        float touchPointX = 0,touchPointY = 0;
         for (int i = 0; i < mList.size(); i++) {
             CoffeeBrewLineBean bean = mList.get(i);
             pathX = bean.getSecond() * 1f / Math.max(second, 1) * (mRect.right - mRect.left) + mRect.left;
@@ -143,9 +142,9 @@ public class CoffeeBrewLineView extends View {
             }
             if(pathY > 0) {
                 if (Math.abs(mUpX - pathX) <= dp2px(2.5f)) {
-                    maxValuePosition = i;
-                    maxValuePointX = pathX;
-                    maxValuePointY = pathY;
+                    touchIndex = i;
+                    touchPointX = pathX;
+                    touchPointY = pathY;
                 }
             }
         }
@@ -163,26 +162,26 @@ public class CoffeeBrewLineView extends View {
             mPaint.setShader(null);
         }
 
-        if(maxValuePosition >= 0 && maxValuePointX > 0 && mUpX >= 0){
+        if(touchIndex >= 0 && touchPointX > 0 && mUpX >= 0){
             //虚线
             mPaint.setStyle(Paint.Style.STROKE);
             mPaint.setColor(mColorBlue);
             mPaint.setPathEffect(mDashPathEffect);
-            canvas.drawLine(maxValuePointX, mRect.top, maxValuePointX, mRect.bottom, mPaint);
+            canvas.drawLine(touchPointX, mRect.top, touchPointX, mRect.bottom, mPaint);
             mPaint.setPathEffect(null);
 
             //圆点
             mPaint.setStyle(Paint.Style.FILL);
             mPaint.setAlpha(127);
-            canvas.drawCircle(maxValuePointX,maxValuePointY,dp2px(4),mPaint);
+            canvas.drawCircle(touchPointX,touchPointY,dp2px(4),mPaint);
             mPaint.setAlpha(255);
-            canvas.drawCircle(maxValuePointX,maxValuePointY,dp2px(2),mPaint);
+            canvas.drawCircle(touchPointX,touchPointY,dp2px(2),mPaint);
 
             //数字
             mPaint.setColor(mColorBlack);
             mPaint.setTextSize(dp2px(12));
             mPaint.setTextAlign(Paint.Align.LEFT);
-            canvas.drawText(mList.get(maxValuePosition).getValueStr(),maxValuePointX + dp2px(3),maxValuePointY - dp2px(5),mPaint);
+            canvas.drawText(mList.get(touchIndex).getValueStr(),touchPointX + dp2px(3),touchPointY - dp2px(5),mPaint);
         }
     }
 

@@ -129,9 +129,9 @@ public class DeleteRecyclerView extends RecyclerView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mMenuViewWidth != INVALID_CHILD_WIDTH) {
-                    float dataX = mLastX - x;
-                    if ((mFlingView.getScrollX() + dataX) <= mMenuViewWidth && mFlingView.getScrollX() + dataX > 0) {
-                        mFlingView.scrollBy((int) dataX, 0);
+                    float deltaX = mLastX - x;
+                    if ((mFlingView.getScrollX() + deltaX) <= mMenuViewWidth && mFlingView.getScrollX() + deltaX > 0) {
+                        mFlingView.scrollBy((int) deltaX, 0);
                     }
                     mLastX = x;
                 }

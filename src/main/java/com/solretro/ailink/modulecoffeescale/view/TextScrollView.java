@@ -29,8 +29,8 @@ public class TextScrollView extends View {
     private String mCurText;
     private float mTextSize;
     private float mTextPadding;
-    private int mWeight;
-    private int mCurPos = -1;
+    private int mLineHeight;
+    private int mCurValue = -1;
     private List<Pair<Integer, String>> mList;
     private OnScrollListener mOnScrollListener;
     private OnInitListener mOnInitListener;
@@ -82,8 +82,7 @@ public class TextScrollView extends View {
     }
 
     protected void onDraw(Canvas canvas) {
-        mWeight = getHeight() / mLine;
-        int mCount = mLine;
+        mLineHeight = getHeight() / mLine;
         calcOffset();
         if (mNeedDrawLine) {
             if (mLineColor == 0) {
@@ -92,24 +91,18 @@ public class TextScrollView extends View {
                 mPaint.setAlpha(255);
                 mPaint.setColor(mLineColor);
             }
-            for (int i = mCount / 2; i <= mCount / 2 + 1; i++) {
-                canvas.drawLine(0f * getWidth(), i * mWeight, 1.0f * getWidth(), i * mWeight, mPaint);
+            for (int i = mLine / 2; i <= mLine / 2 + 1; i++) {
+                canvas.drawLine(0f * getWidth(), i * mLineHeight, 1.0f * getWidth(), i * mLineHeight, mPaint);
             }
         }
 
-        float offset = this.mOffset;
-        int lineHeight1 = mWeight;
-        int lineNum1 = mCount;
         int startSlot = 0;
-        if (offset >= (lineNum1 + 1) * lineHeight1) {
-            startSlot = (int) (offset - (lineNum1 / 2 + 1) * lineHeight1) / lineHeight1;
+        if (mOffset >= (mLine + 1) * mLineHeight) {
+            startSlot = (int) (mOffset - (mLine / 2 + 1) * mLineHeight) / mLineHeight;
         }
-        float offset2 = this.mOffset;
-        int lineHeight2 = mWeight;
-        int lineNum2 = mCount;
         int endSlot = this.mList.size() - 1;
-        if (offset2 <= (mMaxOffset - (lineNum2 + 1) * lineHeight2)) {
-            endSlot = (int) (offset2 + (lineNum2 / 2 + 1) * lineHeight2) / lineHeight2;
+        if (mOffset <= (mMaxOffset - (mLine + 1) * mLineHeight)) {
+            endSlot = (int) (mOffset + (mLine / 2 + 1) * mLineHeight) / mLineHeight;
         }
         if (startSlot < 0) {
             startSlot = 0;
@@ -122,26 +115,26 @@ public class TextScrollView extends View {
         for (int i = startSlot; i <= endSlot; i++) {
             float x = getWidth() / 2f;
 
-            float y = i * mWeight + (mCount / 2 + 1) * mWeight - this.mOffset;
-            float relativeY = y + mWeight / 2f;
+            float y = i * mLineHeight + (mLine / 2 + 1) * mLineHeight - this.mOffset;
+            float relativeY = y + mLineHeight / 2f;
             float scale = Math.abs(relativeY - getHeight() / 2f) / getHeight();
-            float size = 0.5f * mWeight - scale * 0.5f * mWeight;
+            float size = 0.5f * mLineHeight - scale * 0.5f * mLineHeight;
             int textAlpha = 255 - (int) (Math.abs(relativeY - getHeight() / 2f) / getHeight() * 255 * 2);
             if (textAlpha < 0) textAlpha = 0;
 
-            if (mCenterColorFont != 0 && y >= getHeight() * 0.5f - mWeight && y < getHeight() * 0.5f) {
+            if (mCenterColorFont != 0 && y >= getHeight() * 0.5f - mLineHeight && y < getHeight() * 0.5f) {
                 mPaint.setColor(mCenterColorFont);
             } else mPaint.setColor(mColorFont);
 
             mPaint.setTextSize(size);
             mPaint.setAlpha(textAlpha);
-            float baseLineY = y + (int) ((mPaint.getFontMetrics().descent - mPaint.getFontMetrics().ascent) / 2 - mPaint.getFontMetrics().descent + mWeight / 2f);
+            float baseLineY = y + (int) ((mPaint.getFontMetrics().descent - mPaint.getFontMetrics().ascent) / 2 - mPaint.getFontMetrics().descent + mLineHeight / 2f);
             canvas.drawText(mList.get(i).second, x, baseLineY, mPaint);
         }
 
         mPaint.setColor(mRightColorFont);
         if (mText != null && mList.size() > 0) {
-            int centerIndex = Math.round(this.mOffset + mWeight / 2f) / mWeight - 1;
+            int centerIndex = Math.round(this.mOffset + mLineHeight / 2f) / mLineHeight - 1;
             if (centerIndex < 0) {
                 centerIndex = 0;
             } else if (centerIndex > mList.size() - 1) {
@@ -152,14 +145,14 @@ public class TextScrollView extends View {
             if (mTextSize != 0) {
                 mPaint.setTextSize(mTextSize);
             } else {
-                mPaint.setTextSize(0.35f * mWeight);
+                mPaint.setTextSize(0.35f * mLineHeight);
             }
             mPaint.setAlpha(255);
-            float offset1 = mPaint.measureText(mCurText);
-            offset1 += mTextPadding;
+            float labelOffset = mPaint.measureText(mCurText);
+            labelOffset += mTextPadding;
             float baseLineY = getHeight() / 2f + (int) ((mPaint.getFontMetrics().descent - mPaint.getFontMetrics().ascent) / 2
                     - mPaint.getFontMetrics().descent);
-            canvas.drawText(mText, getWidth() / 2f + offset1 / 2f, baseLineY, mPaint);
+            canvas.drawText(mText, getWidth() / 2f + labelOffset / 2f, baseLineY, mPaint);
         }
 
         if (mOnInitListener != null && mList.size() != 0) {
@@ -167,18 +160,18 @@ public class TextScrollView extends View {
             mOnInitListener = null;
         }
         if (mList != null && mList.size() != 0) {
-            int centerIndex = Math.round(this.mOffset + mWeight / 2f) / mWeight - 1;
+            int centerIndex = Math.round(this.mOffset + mLineHeight / 2f) / mLineHeight - 1;
             if (centerIndex < 0) {
                 centerIndex = 0;
             } else if (centerIndex > mList.size() - 1) {
                 centerIndex = mList.size() - 1;
             }
-            mCurPos = mList.get(centerIndex).first;
+            mCurValue = mList.get(centerIndex).first;
             mCurText = mList.get(centerIndex).second;
             if (mOldIndex != centerIndex) {
                 mOldIndex = centerIndex;
                 if (mOnScrollListener != null) {
-                    mOnScrollListener.onScroll(mCurPos, mCurText);
+                    mOnScrollListener.onScroll(mCurValue, mCurText);
                 }
             }
         }
@@ -250,15 +243,15 @@ public class TextScrollView extends View {
                 mOldOffset = mOffset;
                 // 小于第一项
                 int endPosOffset = 0;
-                if (mOffset < mWeight) {
-                    endPosOffset = (int) (mWeight - mOffset);
-                } else if (mOffset > mMaxOffset - mWeight) {
+                if (mOffset < mLineHeight) {
+                    endPosOffset = (int) (mLineHeight - mOffset);
+                } else if (mOffset > mMaxOffset - mLineHeight) {
                     // 大于最后一项
-                    endPosOffset = -((int) (mWeight - (mMaxOffset - mOffset)));
+                    endPosOffset = -((int) (mLineHeight - (mMaxOffset - mOffset)));
                 } else {
-                    int sub = (int) (mOffset % mWeight);
-                    if (!(mOffset % mWeight < mWeight / 2f)) {
-                        endPosOffset = (int) (mWeight - mOffset % mWeight);
+                    int sub = (int) (mOffset % mLineHeight);
+                    if (!(mOffset % mLineHeight < mLineHeight / 2f)) {
+                        endPosOffset = (int) (mLineHeight - mOffset % mLineHeight);
                     } else {
                         endPosOffset = -sub;
                     }
@@ -278,21 +271,21 @@ public class TextScrollView extends View {
     }
 
     public void moveToEnd() {
-        this.mOffset = mList.size() * mWeight;
+        this.mOffset = mList.size() * mLineHeight;
     }
 
     public void moveToStart() {
-        this.mOffset = mWeight;
+        this.mOffset = mLineHeight;
     }
 
     public void setList(List<Pair<Integer, String>> list) {
         mList = list;
     }
 
-    public void moveTo(int pos) {
+    public void moveTo(int value) {
         int endIndex = -1;
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).first == pos) {
+            if (mList.get(i).first == value) {
                 endIndex = i;
                 break;
             }
@@ -322,7 +315,7 @@ public class TextScrollView extends View {
     }
 
     public void moveToIndex(int index) {
-        int endOffset = index * mWeight + mWeight;
+        int endOffset = index * mLineHeight + mLineHeight;
         mOldOffset += endOffset - mOffset;
         mOffset = endOffset;
     }
@@ -338,7 +331,7 @@ public class TextScrollView extends View {
 
     private void calcOffset() {
         // 设置最高偏移量
-        this.mMaxOffset = mList.size() * mWeight + mWeight;
+        this.mMaxOffset = mList.size() * mLineHeight + mLineHeight;
     }
 
     private void checkOffset() {
@@ -352,7 +345,7 @@ public class TextScrollView extends View {
     }
 
     public int getCurValue() {
-        return mCurPos;
+        return mCurValue;
     }
 
     public String getCurText() {
@@ -389,8 +382,8 @@ public class TextScrollView extends View {
 
     public int[] getLineHeight() {
         int[] temp = new int[2];
-        temp[0] = mWeight * 2;
-        temp[1] = mWeight * 3;
+        temp[0] = mLineHeight * 2;
+        temp[1] = mLineHeight * 3;
         return temp;
 
     }
