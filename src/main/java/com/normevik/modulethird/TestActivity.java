@@ -168,12 +168,12 @@ public class TestActivity extends AppCompatActivity implements PlatformActionLis
 
 
     private void initView() {
-        btn_wx_login = (Button) findViewById(R.id.btn_wx_login);
-        btn_wx_share = (Button) findViewById(R.id.btn_wx_share);
-        btn_wx_share_all = (Button) findViewById(R.id.btn_wx_share_all);
-        btn_fb_login = (Button) findViewById(R.id.btn_fb_login);
-        btn_fb_share = (Button) findViewById(R.id.btn_fb_share);
-        tv_show = (TextView) findViewById(R.id.tv_show);
+        btn_wx_login = findViewById(R.id.btn_wx_login);
+        btn_wx_share = findViewById(R.id.btn_wx_share);
+        btn_wx_share_all = findViewById(R.id.btn_wx_share_all);
+        btn_fb_login = findViewById(R.id.btn_fb_login);
+        btn_fb_share = findViewById(R.id.btn_fb_share);
+        tv_show = findViewById(R.id.tv_show);
     }
 
 

@@ -246,11 +246,10 @@ public class ThirdLoginShare  {
                 .setBitmap(bitmap)
                 .build();
 
-        ShareMediaContent content = new ShareMediaContent
+        return new ShareMediaContent
                 .Builder()
                 .addMedium(photo)
                 .build();
-        return content;
     }
     private void registerCallback(ShareDialog shareDialog){
         shareDialog.registerCallback(mCallbackManager, new FacebookCallback<Sharer.Result>() {

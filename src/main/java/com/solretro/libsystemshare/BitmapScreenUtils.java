@@ -137,10 +137,10 @@ public class BitmapScreenUtils {
     private static Bitmap compoundBitmap(List<Bitmap> bitmaps, int bkColor, Bitmap.Config bitmapConfig) {
         Paint paint = new Paint();
         // bitmaps.get(0),作为基础图片
-        Bitmap bitmapTemp = bitmaps.get(0);
+        Bitmap firstBitmap = bitmaps.get(0);
 
-        int width = bitmapTemp.getWidth();
-        int height = bitmapTemp.getHeight();
+        int width = firstBitmap.getWidth();
+        int height = firstBitmap.getHeight();
 
         /*
           遍历所有的图片，将其所有的宽度的最大值作为最后生成的Bitmap的宽度，
@@ -160,9 +160,9 @@ public class BitmapScreenUtils {
         int h = 0;
         canvas.drawColor(bkColor);
         // 第一张图片绘制在顶部
-        canvas.drawBitmap(bitmapTemp, 0, h, paint);
+        canvas.drawBitmap(firstBitmap, 0, h, paint);
         // 第二张的高度应该等于第一个bitmap的高度，宽度为0 依次循环
-        h = bitmapTemp.getHeight();
+        h = firstBitmap.getHeight();
         for (int i = 1; i < bitmaps.size(); i++) {
             // 第二张的位置就是第一个Bitmap的高度，所以第一次不执行此判断
             if (i != 1) {
@@ -197,9 +197,8 @@ public class BitmapScreenUtils {
             // 每次都减少10
             quality -= 10;
         }
-        Bitmap newBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null,
+        return BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null,
                 null);
-        return newBitmap;
     }
 
     /**
@@ -340,8 +339,7 @@ public class BitmapScreenUtils {
 
     public static String getMimeType(File file) {
         FileNameMap filenameMap = URLConnection.getFileNameMap();
-        String contentType = filenameMap.getContentTypeFor(file.getName());
-        return contentType;
+        return filenameMap.getContentTypeFor(file.getName());
     }
 
     public static String getMimeType(String file) {

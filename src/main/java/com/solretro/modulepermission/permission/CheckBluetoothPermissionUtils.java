@@ -40,19 +40,19 @@ public class CheckBluetoothPermissionUtils {
 
     public static final int REQUEST_BLUETOOTH = 1500;
 
-    public CheckBluetoothPermissionUtils(FragmentActivity context) {
-        mContext = context;
-        initPermissions(context.getSupportFragmentManager(), mContext);
+    public CheckBluetoothPermissionUtils(FragmentActivity activity) {
+        mContext = activity;
+        initPermissions(activity.getSupportFragmentManager(), mContext);
     }
 
-    public CheckBluetoothPermissionUtils(AppCompatActivity context) {
-        mContext = context;
-        initPermissions(context.getSupportFragmentManager(), mContext);
+    public CheckBluetoothPermissionUtils(AppCompatActivity activity) {
+        mContext = activity;
+        initPermissions(activity.getSupportFragmentManager(), mContext);
     }
 
-    public CheckBluetoothPermissionUtils(Fragment context) {
-        mContext = context.getContext();
-        initPermissions(context.getChildFragmentManager(), mContext);
+    public CheckBluetoothPermissionUtils(Fragment fragment) {
+        mContext = fragment.getContext();
+        initPermissions(fragment.getChildFragmentManager(), mContext);
     }
 
     private void initPermissions(FragmentManager fragmentManager, Context context) {

@@ -64,12 +64,12 @@ public class CheckCameraAndStoragePermissionUtils {
         this(fragment, null, null);
     }
 
-    private void initPermissionDesc(Context activity, String permissionDescriptionSDK29, String permissionDescriptionBelowSDK29) {
+    private void initPermissionDesc(Context context, String permissionDescriptionSDK29, String permissionDescriptionBelowSDK29) {
         //获取权限提示需要区分版本
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            mPermissionDescription = TextUtils.isEmpty(permissionDescriptionSDK29) ? activity.getString(R.string.permission_request_camera) : permissionDescriptionSDK29;
+            mPermissionDescription = TextUtils.isEmpty(permissionDescriptionSDK29) ? context.getString(R.string.permission_request_camera) : permissionDescriptionSDK29;
         } else {
-            mPermissionDescription = TextUtils.isEmpty(permissionDescriptionBelowSDK29) ? activity.getString(R.string.permission_request_camera) : permissionDescriptionBelowSDK29;
+            mPermissionDescription = TextUtils.isEmpty(permissionDescriptionBelowSDK29) ? context.getString(R.string.permission_request_camera) : permissionDescriptionBelowSDK29;
         }
     }
 

@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.solretro.modulepermission.ui.PermissionDialogFragment;
 
-import java.lang.ref.WeakReference;
 import java.util.Map;
 
 public class CheckPermissionUtils {
@@ -38,8 +37,7 @@ public class CheckPermissionUtils {
     public CheckPermissionUtils(AppCompatActivity activity, String[] permissions, String permissionDescription, String permissionTitle) {
         try {
             mPermissionRequestFragment = new PermissionRequestFragment();
-            WeakReference<AppCompatActivity> appCompatActivity = new WeakReference<>(activity);
-            mPermissionRequestFragment.setData(appCompatActivity.get(), permissions, permissionDescription, permissionTitle);
+            mPermissionRequestFragment.setData(activity, permissions, permissionDescription, permissionTitle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -53,8 +51,7 @@ public class CheckPermissionUtils {
     }
     public CheckPermissionUtils(Fragment fragment, String[] permissions, String permissionDescription, String permissionTitle) {
         mPermissionRequestFragment = new PermissionRequestFragment();
-        WeakReference<Fragment> appCompatActivity = new WeakReference<>(fragment);
-        mPermissionRequestFragment.setData(appCompatActivity.get(), permissions, permissionDescription, permissionTitle);
+        mPermissionRequestFragment.setData(fragment, permissions, permissionDescription, permissionTitle);
     }
 
 
@@ -136,7 +133,7 @@ public class CheckPermissionUtils {
                             mActivityResultLauncher.launch(mPermission);
                         }
                     } else {
-                        PermissionDialogFragment hintDataDialog = PermissionDialogFragment.newInstance()
+                        PermissionDialogFragment permissionDialog = PermissionDialogFragment.newInstance()
                                 .setTitle(mPermissionTitle)
                                 .setContent(mPermissionDescription, true)
                                 .setOnDialogListener(new PermissionDialogFragment.OnDialogListener() {
@@ -156,11 +153,11 @@ public class CheckPermissionUtils {
                                     }
                                 });
                         if (mFragmentManager != null) {
-                            hintDataDialog.show(mFragmentManager);
+                            permissionDialog.show(mFragmentManager);
                         } else if (mActivity != null) {
-                            hintDataDialog.show(mActivity.getSupportFragmentManager());
+                            permissionDialog.show(mActivity.getSupportFragmentManager());
                         } else {
-                            hintDataDialog.show(mFragment.getChildFragmentManager());
+                            permissionDialog.show(mFragment.getChildFragmentManager());
                         }
                     }
                 }

@@ -67,7 +67,7 @@ public class HintDataDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(mCancelBlank);
 
         //这里处理返回键问题
-        dialog.setOnKeyListener((dialog1, keyCode, event) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             if (mCancelBlank) {
                 return false;
             }
@@ -324,13 +324,13 @@ public class HintDataDialogFragment extends DialogFragment {
      *
      * @param ok    确定按钮内容
      * @param color 确定按钮字体颜色
-     * @param bu    确定按钮背景
+     * @param background 确定按钮背景
      * @return {@link HintDataDialogFragment}
      */
-    public HintDataDialogFragment setOk(CharSequence ok, int color, Drawable bu) {
+    public HintDataDialogFragment setOk(CharSequence ok, int color, Drawable background) {
         mOkStr = ok;
         mOkColor = color;
-        okbackgroud = bu;
+        okbackgroud = background;
         if (mTvSucceed != null) {
             if (ok != null && !ok.equals("")) {
                 mTvSucceed.setVisibility(View.VISIBLE);
@@ -341,8 +341,8 @@ public class HintDataDialogFragment extends DialogFragment {
             if (mOkColor != 0) {
                 mTvSucceed.setTextColor(mOkColor);
             }
-            if (bu != null) {
-                mTvSucceed.setBackground(bu);
+            if (background != null) {
+                mTvSucceed.setBackground(background);
             }
         }
         return this;
@@ -379,21 +379,21 @@ public class HintDataDialogFragment extends DialogFragment {
         return mShow;
     }
 
-    public HintDataDialogFragment initData(CharSequence title, CharSequence context,CharSequence titleHint, boolean isCenter, CharSequence cancel, CharSequence ok) {
+    public HintDataDialogFragment initData(CharSequence title, CharSequence content,CharSequence titleHint, boolean isCenter, CharSequence cancel, CharSequence ok) {
         setTitle(title, mTitleColor, mTitleSize);
         setTitleHint(titleHint ,mTitleColorHint);
-        setContent(context, isCenter, mContentColor);
+        setContent(content, isCenter, mContentColor);
         setCancel(cancel, mCancelColor);
         setOk(ok, mOkColor, okbackgroud);
         return this;
     }
 
-    public HintDataDialogFragment initData(CharSequence title, CharSequence context) {
-        return initData(title, context,null, false, "", "");
+    public HintDataDialogFragment initData(CharSequence title, CharSequence content) {
+        return initData(title, content,null, false, "", "");
     }
 
-    public HintDataDialogFragment initData(CharSequence title, CharSequence context, CharSequence cancel, CharSequence ok) {
-        return initData(title, context,null, false, cancel, ok);
+    public HintDataDialogFragment initData(CharSequence title, CharSequence content, CharSequence cancel, CharSequence ok) {
+        return initData(title, content,null, false, cancel, ok);
     }
 
 

@@ -35,18 +35,18 @@ public class CheckBluetoothPermissionUtils {
 
     private void initPermissions() {
         try {
-            String[] p;
+            String[] permissions;
             String des;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                p = BLUETOOTH_PERMISSION;
+                permissions = BLUETOOTH_PERMISSION;
                 des = mContext.getString(R.string.request_permission_bluetooth);
             } else {
                 // Before Android 12, BLE scanning needs location permission and an enabled location service
                 des = mContext.getString(R.string.open_local_permission);
-                p = LOCATION_PERMISSION;
-                mPermissionRequestFragment = new PermissionRequestFragment(mActivity, p);
+                permissions = LOCATION_PERMISSION;
+                mPermissionRequestFragment = new PermissionRequestFragment(mActivity, permissions);
             }
-            mCheckPermissionUtils = new CheckPermissionUtils(mActivity, p, des);
+            mCheckPermissionUtils = new CheckPermissionUtils(mActivity, permissions, des);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -96,10 +96,10 @@ public class CheckBluetoothPermissionUtils {
 
 
     private static boolean isLocServiceEnable(Context context) {
-        LocationManager statusManager;
-        statusManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        boolean gps = statusManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        boolean network = statusManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        LocationManager locationManager;
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         if (gps || network) {
             return true;
         }

@@ -10,7 +10,7 @@ import com.solretro.modulepermission.permission.CheckPermissionUtils;
 import com.solretro.modulepermission.permission.OnPermissionListener;
 
 public class CheckCameraAndStoragePermissionUtils {
-    private String[] STORAGE_PERMISSION = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
+    private String[] STORAGE_CAMERA_PERMISSION = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
     private String mPermissionDescription = "";
     private CheckPermissionUtils mCheckPermissionUtils;
     public CheckCameraAndStoragePermissionUtils(AppCompatActivity activity) {
@@ -26,7 +26,7 @@ public class CheckCameraAndStoragePermissionUtils {
 
     private void initPermissions(Fragment fragment) {
         try {
-            mCheckPermissionUtils = new CheckPermissionUtils(fragment, STORAGE_PERMISSION, mPermissionDescription);
+            mCheckPermissionUtils = new CheckPermissionUtils(fragment, STORAGE_CAMERA_PERMISSION, mPermissionDescription);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,7 +34,7 @@ public class CheckCameraAndStoragePermissionUtils {
 
     private void initPermissions(AppCompatActivity activity) {
         try {
-            mCheckPermissionUtils = new CheckPermissionUtils(activity, STORAGE_PERMISSION, mPermissionDescription);
+            mCheckPermissionUtils = new CheckPermissionUtils(activity, STORAGE_CAMERA_PERMISSION, mPermissionDescription);
         } catch (Exception e) {
             e.printStackTrace();
         }

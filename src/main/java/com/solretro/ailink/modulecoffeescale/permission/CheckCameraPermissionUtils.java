@@ -10,7 +10,7 @@ import com.solretro.modulepermission.permission.CheckPermissionUtils;
 import com.solretro.modulepermission.permission.OnPermissionListener;
 
 public class CheckCameraPermissionUtils {
-    private String[] STORAGE_PERMISSION = {Manifest.permission.CAMERA};
+    private String[] CAMERA_PERMISSION = {Manifest.permission.CAMERA};
     private String mPermissionDescription = "";
     private CheckPermissionUtils mCheckPermissionUtils;
     public CheckCameraPermissionUtils(AppCompatActivity activity) {
@@ -26,7 +26,7 @@ public class CheckCameraPermissionUtils {
 
     private void initPermissions(Fragment fragment) {
         try {
-            mCheckPermissionUtils = new CheckPermissionUtils(fragment, STORAGE_PERMISSION, mPermissionDescription);
+            mCheckPermissionUtils = new CheckPermissionUtils(fragment, CAMERA_PERMISSION, mPermissionDescription);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,7 +34,7 @@ public class CheckCameraPermissionUtils {
 
     private void initPermissions(AppCompatActivity activity) {
         try {
-            mCheckPermissionUtils = new CheckPermissionUtils(activity, STORAGE_PERMISSION, mPermissionDescription);
+            mCheckPermissionUtils = new CheckPermissionUtils(activity, CAMERA_PERMISSION, mPermissionDescription);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,10 +33,9 @@ public class CheckLocationPermissionUtils {
 
     private void initPermissions() {
         try {
-            String[] p = LOCATION_PERMISSION;
             String des = mContext.getString(R.string.open_local_permission);
             mPermissionRequestFragment = new PermissionRequestFragment(mActivity, LOCATION_PERMISSION);
-            mCheckPermissionUtils = new CheckPermissionUtils(mActivity, p, des);
+            mCheckPermissionUtils = new CheckPermissionUtils(mActivity, LOCATION_PERMISSION, des);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -137,10 +136,10 @@ public class CheckLocationPermissionUtils {
 
 
         public boolean isLocServiceEnable(Context context) {
-            LocationManager statusManager;
-            statusManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            boolean gps = statusManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-            boolean network = statusManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            LocationManager locationManager;
+            locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             return gps || network;
 
         }
