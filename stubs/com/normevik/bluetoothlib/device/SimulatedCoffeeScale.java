@@ -90,36 +90,36 @@ public class SimulatedCoffeeScale {
         mHandler.removeCallbacks(mTick);
     }
 
-    void onCommand(byte[] c) {
-        switch (c[0]) {
+    void onCommand(byte[] command) {
+        switch (command[0]) {
             case 0x01:
                 mTare = mWeight;
                 send(new byte[]{(byte) 0x85, 0});
                 break;
             case 0x02:
-                int second = ((c[1] & 0xff) << 8) | (c[2] & 0xff);
-                setTiming(second, c[3], c[4]);
+                int second = ((command[1] & 0xff) << 8) | (command[2] & 0xff);
+                setTiming(second, command[3], command[4]);
                 send(new byte[]{(byte) 0x84, 1});
                 return;
             case 0x03:
-                mAlert = c[2];
+                mAlert = command[2];
                 break;
             case 0x04:
-                if (WEIGHT_UNITS.contains((int) c[1])) {
-                    mWeightUnit = c[1];
+                if (WEIGHT_UNITS.contains((int) command[1])) {
+                    mWeightUnit = command[1];
                 }
                 break;
             case 0x05:
-                if (TEMP_UNITS.contains((int) c[1])) {
-                    mTempUnit = c[1];
+                if (TEMP_UNITS.contains((int) command[1])) {
+                    mTempUnit = command[1];
                 }
                 break;
             case 0x06:
-                mAutoShutdown = ((c[1] & 0xff) << 8) | (c[2] & 0xff);
+                mAutoShutdown = ((command[1] & 0xff) << 8) | (command[2] & 0xff);
                 break;
             case 0x07:
-                mBrewMode = c[1];
-                mCanTouch = c[2];
+                mBrewMode = command[1];
+                mCanTouch = command[2];
                 break;
             case 0x08:
                 send(new byte[]{(byte) 0x86, 3, 1, 4, 0, 2, 3, 5, 3, 2, 0, 1, 7, 1, 0});

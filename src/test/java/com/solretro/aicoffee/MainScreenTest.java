@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 2: the three tabs and the Bluetooth status on Home. */
+/** The three tabs and the Bluetooth status on Home. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

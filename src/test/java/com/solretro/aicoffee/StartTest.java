@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the start, the privacy dialog on a first run, and no dialog later. */
+/** The start, the privacy dialog on a first run, and no dialog later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

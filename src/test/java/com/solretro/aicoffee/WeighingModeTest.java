@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 11: the weighing mode screen, its weight, tare and timer. */
+/** The weighing mode screen, its weight, tare and timer. */
 @RunWith(RobolectricTestRunner.class)
 public class WeighingModeTest {
 
