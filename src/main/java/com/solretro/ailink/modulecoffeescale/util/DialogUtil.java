@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.activity.WebActivity;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeePotBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.view.TextScrollView;
 
 import java.util.ArrayList;
@@ -303,32 +304,32 @@ public class DialogUtil {
         TextScrollView text_scroll_view = mDialog.findViewById(R.id.text_scroll_view);
         text_scroll_view.setCenterColorFont(mActivity.getResources().getColor(R.color.coffeeColorTheme));
         text_scroll_view.setLineColor(mActivity.getResources().getColor(R.color.coffeeColorTheme));
-        int maxWater = SPCoffee.getCurPotId() == 4 ? 240 : prop * 200;
+        int maxWater = SPCoffee.getCurPotId() == CoffeeConfig.POT_AERO_PRESS ? 240 : prop * 200;
         text_scroll_view.setList(new ArrayList<Pair<Integer, String>>() {{
             int unit = SPCoffee.getWeightUnit();
             switch (unit) {
-                case 5:
-                case 16:
+                case CoffeeConfig.UNIT_G:
+                case CoffeeConfig.UNIT_ML:
                     for (int i = 1; i * prop <= maxWater; i++) {
-                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, 5, unit)));
+                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, CoffeeConfig.UNIT_G, unit)));
                     }
                     break;
-                case 2:
-                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, 5, 2) <=
-                            CoffeeUtil.getWeightValue(maxWater, 5, 2); i++) {
-                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, 5, unit)));
+                case CoffeeConfig.UNIT_LB_OZ:
+                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, CoffeeConfig.UNIT_G, CoffeeConfig.UNIT_LB_OZ) <=
+                            CoffeeUtil.getWeightValue(maxWater, CoffeeConfig.UNIT_G, CoffeeConfig.UNIT_LB_OZ); i++) {
+                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, CoffeeConfig.UNIT_G, unit)));
                     }
                     break;
-                case 0:
-                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, 5, 0) <=
-                            CoffeeUtil.getWeightValue(maxWater, 5, 0); i++) {
-                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, 5, unit)));
+                case CoffeeConfig.UNIT_KG:
+                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, CoffeeConfig.UNIT_G, CoffeeConfig.UNIT_KG) <=
+                            CoffeeUtil.getWeightValue(maxWater, CoffeeConfig.UNIT_G, CoffeeConfig.UNIT_KG); i++) {
+                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, CoffeeConfig.UNIT_G, unit)));
                     }
                     break;
-                case 3:
-                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, 5, 3) <=
-                            CoffeeUtil.getWeightValue(maxWater, 5, 3); i++) {
-                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, 5, unit)));
+                case CoffeeConfig.UNIT_OZ:
+                    for (int i = 1; CoffeeUtil.getWeightValue(prop * i, CoffeeConfig.UNIT_G, CoffeeConfig.UNIT_OZ) <=
+                            CoffeeUtil.getWeightValue(maxWater, CoffeeConfig.UNIT_G, CoffeeConfig.UNIT_OZ); i++) {
+                        add(new Pair<>(i, CoffeeUtil.getWeightValueStrNoDecimal(prop * i, CoffeeConfig.UNIT_G, unit)));
                     }
                     break;
             }
@@ -347,7 +348,7 @@ public class DialogUtil {
         iv_confirm.setOnClickListener(v -> {
             if (listener != null) {
                 String curText = text_scroll_view.getCurText();
-                if (SPCoffee.getWeightUnit() == 2) {
+                if (SPCoffee.getWeightUnit() == CoffeeConfig.UNIT_LB_OZ) {
                     float lb, oz;
                     try {
                         lb = Float.parseFloat(curText.split(":")[0]);

@@ -174,45 +174,45 @@ public class LanguageUtils {
             String mLanguage = mLocale.toString();
             if (mLanguage.startsWith(Locale.CHINESE.toString())) {
                 if (mLanguage.startsWith(Locale.SIMPLIFIED_CHINESE.toString())) {
-                    language = 0;
+                    language = AppSupportLanguageType_zh_Hans;
                 } else {
-                    language = 1;
+                    language = AppSupportLanguageType_zh_Hant;
                 }
             } else if (mLanguage.startsWith(Locale.ENGLISH.toString())) {
-                language = 2;
+                language = AppSupportLanguageType_en;
             } else if (mLanguage.startsWith("de")) {
-                language = 3;
+                language = AppSupportLanguageType_de;
             } else if (mLanguage.startsWith("es")) {
-                language = 4;
+                language = AppSupportLanguageType_es;
             } else if (mLanguage.startsWith("pl")) {
-                language = 5;
+                language = AppSupportLanguageType_pl;
             } else if (mLanguage.startsWith("fr")) {
-                language = 6;
+                language = AppSupportLanguageType_fr;
             } else if (mLanguage.startsWith("it")) {
-                language = 7;
+                language = AppSupportLanguageType_it;
             } else if (mLanguage.startsWith("nl")) {
-                language = 8;
+                language = AppSupportLanguageType_nl;
             } else if (mLanguage.startsWith("ko")) {
-                language = 9;
+                language = AppSupportLanguageType_ko;
             }
         } else {
             switch (languageIndex - 1) {
                 case AppSupportLanguageType_zh_Hans:
-                    language = 0;
+                    language = AppSupportLanguageType_zh_Hans;
 
                     break;
 
                 case AppSupportLanguageType_zh_Hant:
-                    language = 1;
+                    language = AppSupportLanguageType_zh_Hant;
 
                     break;
 
                 case AppSupportLanguageType_en:
                 default:
-                    language = 2;
+                    language = AppSupportLanguageType_en;
                     break;
                 case AppSupportLanguageType_de:
-                    language = 3;
+                    language = AppSupportLanguageType_de;
                     break;
                 // the language index puts Polish (5) before Spanish (6)
                 case AppSupportLanguageType_es:
@@ -222,16 +222,16 @@ public class LanguageUtils {
                     language = AppSupportLanguageType_es;
                     break;
                 case AppSupportLanguageType_fr:
-                    language = 6;
+                    language = AppSupportLanguageType_fr;
                     break;
                 case AppSupportLanguageType_it:
-                    language = 7;
+                    language = AppSupportLanguageType_it;
                     break;
                 case AppSupportLanguageType_nl:
-                    language = 8;
+                    language = AppSupportLanguageType_nl;
                     break;
                 case AppSupportLanguageType_ko:
-                    language = 9;
+                    language = AppSupportLanguageType_ko;
                     break;
 
             }

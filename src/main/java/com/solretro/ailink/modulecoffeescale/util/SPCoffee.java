@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.solretro.ailink.modulecoffeescale.bean.CoffeePotBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -223,7 +224,7 @@ public class SPCoffee {
 
     //获取重量标准
     public static int getWeightUnit() {
-        return mSp.getInt(UNIT_WEIGHT, 5);
+        return mSp.getInt(UNIT_WEIGHT, CoffeeConfig.UNIT_G);
     }
 
     //设置重量标准
@@ -234,7 +235,7 @@ public class SPCoffee {
 
     //获取温度标准
     public static int getTempUnit() {
-        return mSp.getInt(UNIT_TEMP, 0);
+        return mSp.getInt(UNIT_TEMP, CoffeeConfig.UNIT_C);
     }
 
     //设置温度标准
@@ -332,9 +333,9 @@ public class SPCoffee {
 
     public static int getDecimal(String mac, int unit) {
         String spMore = DECIMAL + "," + mDeviceId + "," + unit + "," + mac;
-        if (getWeightUnit() == 3 || getWeightUnit() == 2) {
+        if (getWeightUnit() == CoffeeConfig.UNIT_OZ || getWeightUnit() == CoffeeConfig.UNIT_LB_OZ) {
             return mSp.getInt(spMore, 2);
-        } else if (getWeightUnit() == 0) {
+        } else if (getWeightUnit() == CoffeeConfig.UNIT_KG) {
             return mSp.getInt(spMore, 3);
         } else {
             return mSp.getInt(spMore, 1);
