@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solretro.ailink.modulecoffeescale.R;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.fragment.CoffeeBrewFragment;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
 import com.solretro.ailink.modulecoffeescale.util.ScreenUtil;
@@ -47,10 +48,10 @@ public class CoffeeBrewActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-        intent.putExtra("BROADCAST_TIMING_SECOND", 0);
-        intent.putExtra("BROADCAST_TIMING_TYPE", 0);
-        intent.putExtra("BROADCAST_TIMING_OP", 3);
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 3);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
         super.onDestroy();
@@ -62,9 +63,9 @@ public class CoffeeBrewActivity extends BaseActivity implements View.OnClickList
         showBrewFragment();
 
         //发通知设置模式
-        Intent intent = new Intent("BROADCAST_ACTION_SET_BREW_MODE");
-        intent.putExtra("BROADCAST_BREW_MODE", 1);
-        intent.putExtra("BROADCAST_CAN_TOUCH", 0);
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_BREW_MODE);
+        intent.putExtra(CoffeeConfig.BROADCAST_BREW_MODE, 1);
+        intent.putExtra(CoffeeConfig.BROADCAST_CAN_TOUCH, 0);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
 

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solretro.ailink.modulecoffeescale.R;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
 import com.solretro.ailink.modulecoffeescale.util.SPCoffee;
@@ -90,7 +91,7 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
 
         tv_coffee.setText(getResources().getString(R.string.coffee_coffee) + "（" + weightStr + "）");
         tv_water.setText(getResources().getString(R.string.coffee_water) + "（" + weightStr + "）");
-        tv_water_tips.setText(getResources().getString(R.string.coffee_water_cant_exceed) + " " + CoffeeUtil.getWeightStrNoDecimal(240f, 5, weightUnit));
+        tv_water_tips.setText(getResources().getString(R.string.coffee_water_cant_exceed) + " " + CoffeeUtil.getWeightStrNoDecimal(MAX_WATER, CoffeeConfig.UNIT_G, weightUnit));
 
         tv_temp.setText(getResources().getString(R.string.coffee_temp) + "（" + tempStr + "）");
         refresh();
@@ -124,7 +125,7 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
             public void onInteger(int num) {
                 mProp = num;
                 mWater = mCoffee * mProp;
-                if (mWater > MAX_WATER && SPCoffee.getCurPotId() == 4){
+                if (mWater > MAX_WATER && SPCoffee.getCurPotId() == CoffeeConfig.POT_AERO_PRESS){
                     mWater = MAX_WATER;
                     mCoffee = mWater / mProp;
                 }
@@ -156,19 +157,19 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
                 } catch (NumberFormatException e) {
                     return;
                 }
-                coffee = CoffeeUtil.getWeightValue(coffee, SPCoffee.getWeightUnit(), 5);
+                coffee = CoffeeUtil.getWeightValue(coffee, SPCoffee.getWeightUnit(), CoffeeConfig.UNIT_G);
                 if (coffee < MIN_COFFEE) {
                     coffee = MIN_COFFEE;
                 } else if (coffee > MAX_COFFEE) {
                     coffee = MAX_COFFEE;
                 }
-                if (coffee * mProp > MAX_WATER && SPCoffee.getCurPotId() == 4) {
+                if (coffee * mProp > MAX_WATER && SPCoffee.getCurPotId() == CoffeeConfig.POT_AERO_PRESS) {
                     Toast.makeText(mContext, getString(R.string.coffee_aero_press_max), Toast.LENGTH_LONG).show();
                     return;
                 }
 
                 DialogUtil.dismissAllDialog();
-                if (SPCoffee.getWeightUnit() == 5 || SPCoffee.getWeightUnit() == 16) {
+                if (SPCoffee.getWeightUnit() == CoffeeConfig.UNIT_G || SPCoffee.getWeightUnit() == CoffeeConfig.UNIT_ML) {
                     mCoffee = Math.round(coffee);
                 } else {
                     mCoffee = coffee;
@@ -177,10 +178,10 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
                 refresh();
             }
         };
-        if (SPCoffee.getWeightUnit() == 2){
+        if (SPCoffee.getWeightUnit() == CoffeeConfig.UNIT_LB_OZ){
             DialogUtil.showInputLbOzDialog(mActivity, tv_coffee.getText().toString(), et_coffee.getText().toString(), dialogListener);
         }else {
-            DialogUtil.showInputDialog(mActivity, tv_coffee.getText().toString(), CoffeeUtil.getWeightValueStrNoDecimal(mCoffee, 5, SPCoffee.getWeightUnit()), dialogListener);
+            DialogUtil.showInputDialog(mActivity, tv_coffee.getText().toString(), CoffeeUtil.getWeightValueStrNoDecimal(mCoffee, CoffeeConfig.UNIT_G, SPCoffee.getWeightUnit()), dialogListener);
         }
     }
 
@@ -189,7 +190,7 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
         DialogUtil.showCoffeeEditWaterDialog(mActivity, mWater, mProp, new DialogUtil.DialogListener() {
             @Override
             public void onFloat(float num) {
-                float water = CoffeeUtil.getWeightValue(num, SPCoffee.getWeightUnit(), 5);
+                float water = CoffeeUtil.getWeightValue(num, SPCoffee.getWeightUnit(), CoffeeConfig.UNIT_G);
                 int multiple;
                 int lastMultiple = 0;
                 water = Math.round(water);
@@ -210,7 +211,7 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
                 }
                 if (water < MIN_COFFEE * mProp) {
                     water = MIN_COFFEE * mProp;
-                } else if (water > MAX_WATER && SPCoffee.getCurPotId() == 4) {
+                } else if (water > MAX_WATER && SPCoffee.getCurPotId() == CoffeeConfig.POT_AERO_PRESS) {
                     water = MAX_WATER;
                 } else if (water > 10000) {
                     water = 10000;
@@ -227,7 +228,7 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
 
     //输入水温弹窗
     private void showInputTempDialog() {
-        DialogUtil.showInputDialog(mActivity, tv_temp.getText().toString(), "" + Math.round(CoffeeUtil.getTempValue(mTemp, 0, SPCoffee.getTempUnit())), new DialogUtil.DialogListener() {
+        DialogUtil.showInputDialog(mActivity, tv_temp.getText().toString(), "" + Math.round(CoffeeUtil.getTempValue(mTemp, CoffeeConfig.UNIT_C, SPCoffee.getTempUnit())), new DialogUtil.DialogListener() {
             @Override
             public void onString(String str) {
                 if (TextUtils.isEmpty(str)) {
@@ -240,7 +241,7 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
                     DialogUtil.dismissAllDialog();
                     return;
                 }
-                temp = CoffeeUtil.getTempValue(temp, SPCoffee.getTempUnit(), 0);
+                temp = CoffeeUtil.getTempValue(temp, SPCoffee.getTempUnit(), CoffeeConfig.UNIT_C);
                 if (temp < MIN_TEMP) {
                     temp = MIN_TEMP;
                 } else if (temp > MAX_TEMP) {
@@ -267,13 +268,13 @@ public class CoffeeCustomParamActivity extends BaseActivity implements View.OnCl
     private static final float MAX_WATER = 240;
 
     private void refresh() {
-        et_coffee.setText("" + CoffeeUtil.getWeightValueStrNoDecimal(mCoffee, 5, SPCoffee.getWeightUnit()));
-        et_water.setText("" + CoffeeUtil.getWeightValueStrNoDecimal(mWater, 5, SPCoffee.getWeightUnit()));
+        et_coffee.setText("" + CoffeeUtil.getWeightValueStrNoDecimal(mCoffee, CoffeeConfig.UNIT_G, SPCoffee.getWeightUnit()));
+        et_water.setText("" + CoffeeUtil.getWeightValueStrNoDecimal(mWater, CoffeeConfig.UNIT_G, SPCoffee.getWeightUnit()));
         et_prop.setText("1 : " + mProp);
-        et_temp.setText("" + Math.round(CoffeeUtil.getTempValue(mTemp, 0, SPCoffee.getTempUnit())));
+        et_temp.setText("" + Math.round(CoffeeUtil.getTempValue(mTemp, CoffeeConfig.UNIT_C, SPCoffee.getTempUnit())));
         et_grind.setText("" + mGrind);
 
-        if (SPCoffee.getCurPotId() == 4) {
+        if (SPCoffee.getCurPotId() == CoffeeConfig.POT_AERO_PRESS) {
             tv_water_tips.setVisibility(View.VISIBLE);
         } else {
             tv_water_tips.setVisibility(View.GONE);

@@ -23,6 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeBrewLineBean;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeePotBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeBrewUtil;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
@@ -142,12 +143,12 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
 
             coffeeWeight = CoffeeBrewUtil.getCoffeeWeight();
             waterWeight = CoffeeBrewUtil.getWaterWeight();
-            temp = Math.round(CoffeeUtil.getTempValue(SPCoffee.getCustomParamTemp(), 0, mTempUnit));
+            temp = Math.round(CoffeeUtil.getTempValue(SPCoffee.getCustomParamTemp(), CoffeeConfig.UNIT_C, mTempUnit));
             createTime = System.currentTimeMillis();
             //保存数据 查看时不能保存
             saveData();
 
-            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_ADD_RECORD"));
+            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_REFRESH_RECORD));
         } else {
             CoffeeData coffeeData = DBHelper.getCoffeeHelper().getDataById(mId);
             mWeightUnit = coffeeData.getWeightUnit();
@@ -287,12 +288,12 @@ public class CoffeeDoneActivity extends BaseActivity implements View.OnClickList
         coffeeData.setBrewTime(CoffeeBrewUtil.getBrewTime());
         coffeeData.setProp(SPCoffee.getCustomParamProp());
         coffeeData.setPotId(SPCoffee.getCurPotId());
-        float coffee = CoffeeUtil.getWeightValue(CoffeeBrewUtil.getCoffeeWeight(), 5, mWeightUnit);
+        float coffee = CoffeeUtil.getWeightValue(CoffeeBrewUtil.getCoffeeWeight(), CoffeeConfig.UNIT_G, mWeightUnit);
         coffeeData.setCoffeeWeight(coffee);
-        float water = CoffeeUtil.getWeightValue(CoffeeBrewUtil.getWaterWeight(), 5, mWeightUnit);
+        float water = CoffeeUtil.getWeightValue(CoffeeBrewUtil.getWaterWeight(), CoffeeConfig.UNIT_G, mWeightUnit);
         coffeeData.setWaterWeight(water);
         coffeeData.setWeightUnit(mWeightUnit);
-        float temp = CoffeeUtil.getTempValue(SPCoffee.getCustomParamTemp(), 0, mTempUnit);
+        float temp = CoffeeUtil.getTempValue(SPCoffee.getCustomParamTemp(), CoffeeConfig.UNIT_C, mTempUnit);
         coffeeData.setTemp(temp);
         coffeeData.setTempUnit(mTempUnit);
         coffeeData.setGrind(SPCoffee.getCustomParamGrind());

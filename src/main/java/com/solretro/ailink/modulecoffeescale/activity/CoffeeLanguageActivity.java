@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.adapter.CoffeeLanguageAdapter;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeLanguageBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
 import com.solretro.ailink.modulecoffeescale.util.LanguageUtils;
 import com.solretro.ailink.modulecoffeescale.util.SPCoffee;
@@ -65,7 +66,7 @@ public class CoffeeLanguageActivity extends BaseActivity implements View.OnClick
                         AILinkBleManager.getInstance().disconnectAll();
                         Intent intent = new Intent(mContext, CoffeeMainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.setAction("INTENT_SET_LANGUAGE");
+                        intent.setAction(CoffeeConfig.INTENT_SET_LANGUAGE);
                         startActivity(intent);
                     }
                 });

@@ -21,6 +21,7 @@ import com.solretro.ailink.modulecoffeescale.activity.device.ScanDeviceActivity;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeMcuResultBean;
 import com.solretro.ailink.modulecoffeescale.bean.MainTabLayoutBean;
 import com.solretro.ailink.modulecoffeescale.ble.CoffeeScaleData;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.dialog.HintDataDialogFragment;
 import com.solretro.ailink.modulecoffeescale.fragment.CoffeeHomeFragment;
 import com.solretro.ailink.modulecoffeescale.fragment.CoffeeRecordFragment;
@@ -71,46 +72,46 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null) {
                 switch (intent.getAction()) {
-                    case "BROADCAST_ACTION_REQUEST_BLE_STATUS":
+                    case CoffeeConfig.BROADCAST_ACTION_REQUEST_BLE_STATUS:
                         setBleStatus(mCurBleStatus);
                         break;
-                    case "BROADCAST_ACTION_CHECK_PERMISSION":
-                        if (mCurBleStatus != 5 && mCurBleStatus != 3) {
+                    case CoffeeConfig.BROADCAST_ACTION_CHECK_PERMISSION:
+                        if (mCurBleStatus != CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS && mCurBleStatus != CoffeeConfig.BLE_STATUS_CONNECTING) {
                             checkPermission();
                         } else {
                             setBleStatus(mCurBleStatus);
                         }
                         break;
-                    case "BROADCAST_ACTION_SET_ZERO":
+                    case CoffeeConfig.BROADCAST_ACTION_SET_ZERO:
                         setZero();
                         break;
-                    case "BROADCAST_ACTION_SET_TIMING":
-                        int second = intent.getIntExtra("BROADCAST_TIMING_SECOND", 0);
-                        int type = intent.getIntExtra("BROADCAST_TIMING_TYPE", 0);
-                        int timingOp = intent.getIntExtra("BROADCAST_TIMING_OP", 3);
+                    case CoffeeConfig.BROADCAST_ACTION_SET_TIMING:
+                        int second = intent.getIntExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, 0);
+                        int type = intent.getIntExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+                        int timingOp = intent.getIntExtra(CoffeeConfig.BROADCAST_TIMING_OP, 3);
                         setTiming(second, type, timingOp);
                         break;
-                    case "BROADCAST_SET_ALERT":
+                    case CoffeeConfig.BROADCAST_ACTION_SET_SOUND:
                         setSound();
                         break;
-                    case "BROADCAST_ACTION_SET_WEIGHT_UNIT":
+                    case CoffeeConfig.BROADCAST_ACTION_SET_WEIGHT_UNIT:
                         setWeightUnit();
                         break;
-                    case "BROADCAST_ACTION_SET_TEMP_UNIT":
+                    case CoffeeConfig.BROADCAST_ACTION_SET_TEMP_UNIT:
                         setTempUnit();
                         break;
-                    case "BROADCAST_ACTION_SET_AUTO_SHUTDOWN":
+                    case CoffeeConfig.BROADCAST_ACTION_SET_AUTO_SHUTDOWN:
                         setAutoShutdown();
                         break;
-                    case "BROADCAST_ACTION_SET_BREW_MODE":
-                        int brewMode = intent.getIntExtra("BROADCAST_BREW_MODE", -1);
-                        int canTouch = intent.getIntExtra("BROADCAST_CAN_TOUCH", -1);
+                    case CoffeeConfig.BROADCAST_ACTION_SET_BREW_MODE:
+                        int brewMode = intent.getIntExtra(CoffeeConfig.BROADCAST_BREW_MODE, -1);
+                        int canTouch = intent.getIntExtra(CoffeeConfig.BROADCAST_CAN_TOUCH, -1);
                         setBrewMode(brewMode, canTouch);
                         break;
-                    case "BROADCAST_ACTION_CLICK_CONNECT":
+                    case CoffeeConfig.BROADCAST_ACTION_CLICK_CONNECT:
                         if (!hasBluetooth()) {
                             CheckBluetoothPermissionUtils.requestBluetooth(CoffeeMainActivity.this);
-                            setBleStatus(0);
+                            setBleStatus(CoffeeConfig.BLE_STATUS_BLE_NOT_OPEN);
                             return;
                         }
                         if (!CheckBluetoothPermissionUtils.checkPermissionIsOk(CoffeeMainActivity.this)) {
@@ -128,8 +129,8 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
         }
     };
 
-    private int mWeightUnit = 0;
-    private int mTempUnit = 0;
+    private int mWeightUnit = CoffeeConfig.UNIT_KG;
+    private int mTempUnit = CoffeeConfig.UNIT_C;
     private int mCurBrewMode = 0;
     private boolean mPermissionsOk = false;
 
@@ -174,19 +175,19 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
         });
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("BROADCAST_ACTION_CHECK_PERMISSION");
-        intentFilter.addAction("BROADCAST_ACTION_SET_ZERO");
-        intentFilter.addAction("BROADCAST_ACTION_REQUEST_BLE_STATUS");
-        intentFilter.addAction("BROADCAST_SET_ALERT");
-        intentFilter.addAction("BROADCAST_ACTION_SET_WEIGHT_UNIT");
-        intentFilter.addAction("BROADCAST_ACTION_SET_TEMP_UNIT");
-        intentFilter.addAction("BROADCAST_ACTION_SET_AUTO_SHUTDOWN");
-        intentFilter.addAction("BROADCAST_ACTION_SET_BREW_MODE");
-        intentFilter.addAction("BROADCAST_ACTION_SET_TIMING");
-        intentFilter.addAction("BROADCAST_ACTION_CLICK_CONNECT");
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_CHECK_PERMISSION);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_SET_ZERO);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_REQUEST_BLE_STATUS);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_SET_SOUND);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_SET_WEIGHT_UNIT);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_SET_TEMP_UNIT);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_SET_AUTO_SHUTDOWN);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_SET_BREW_MODE);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_CLICK_CONNECT);
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, intentFilter);
 
-        if (getIntent().getAction() != null && getIntent().getAction().equals("INTENT_SET_LANGUAGE")) {
+        if (getIntent().getAction() != null && getIntent().getAction().equals(CoffeeConfig.INTENT_SET_LANGUAGE)) {
             tab_layout.post(()->{
                 if (tab_layout.getTabAt(2) != null) {
                     tab_layout.getTabAt(2).select();
@@ -236,22 +237,22 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
                         }
                         mMac = scanMac;
                         SPCoffee.setCurMac(scanMac);
-                        setBleStatus(3);
+                        setBleStatus(CoffeeConfig.BLE_STATUS_CONNECTING);
                         checkPermission();
                     } else {
                         if (mBleDevice == null) {
                             checkPermission();
                         }else {
-                            setBleStatus(5);
+                            setBleStatus(CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS);
                         }
 
                     }
                 } else {
                     mBleDevice = mAILinkBleManager.getBleDevice(mMac);
                     if (mBleDevice != null) {
-                        setBleStatus(5);
+                        setBleStatus(CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS);
                     } else {
-                        setBleStatus(3);
+                        setBleStatus(CoffeeConfig.BLE_STATUS_CONNECTING);
                         checkPermission();
                     }
                 }
@@ -274,7 +275,7 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
     @Override
     public void onStartScan() {
         L.i("onStartScan()");
-        setBleStatus(3);
+        setBleStatus(CoffeeConfig.BLE_STATUS_CONNECTING);
     }
 
     @Override
@@ -297,7 +298,7 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
 
     @Override
     public void onScanTimeOut() {
-        setBleStatus(4);
+        setBleStatus(CoffeeConfig.BLE_STATUS_CONNECT_FAIL);
     }
 
     @Override
@@ -314,7 +315,7 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
             if (errCode == -1) {
                 return;
             }
-            setBleStatus(3);
+            setBleStatus(CoffeeConfig.BLE_STATUS_CONNECTING);
             checkPermission();
         }
 
@@ -326,7 +327,7 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
         SPCoffee.setCurMac(mMac);
         mCurBrewMode = 0;
         mBleDevice = mAILinkBleManager.getBleDevice(mMac);
-        setBleStatus(5);
+        setBleStatus(CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS);
         if (mBleDevice != null) {
             mCoffeeScaleData = CoffeeScaleData.init(mBleDevice);
             mCoffeeScaleData.setCoffeeScaleCallback(this);
@@ -344,15 +345,15 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
 
     @Override
     public void bleClose() {
-        setBleStatus(0);
+        setBleStatus(CoffeeConfig.BLE_STATUS_BLE_NOT_OPEN);
     }
 
     @Override
     public void mcuResult(int scaleType, int weightUnit, int decimal, int weightSymbols, float weight, int tempUnit, int tempSymbols, int brewMode, float temp, int time) {
         SPCoffee.setDecimal(SPCoffee.getCurMac(), weightUnit, decimal);
         CoffeeMcuResultBean coffeeMcuResultBean = new CoffeeMcuResultBean(scaleType, weightUnit, decimal, weightSymbols, weight, tempUnit, tempSymbols, brewMode, temp, time);
-        Intent intent = new Intent("BROADCAST_ACTION_RESULT");
-        intent.putExtra("BROADCAST_RESULT", new Gson().toJson(coffeeMcuResultBean));
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_RESULT);
+        intent.putExtra(CoffeeConfig.BROADCAST_RESULT, new Gson().toJson(coffeeMcuResultBean));
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
         if (mWeightUnit != weightUnit || mTempUnit != tempUnit) {
             if (mWeightUnit != weightUnit) {
@@ -379,10 +380,10 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
 
     @Override
     public void mcuTiming(int second, int type, int timingOp) {
-        Intent intent = new Intent("BROADCAST_ACTION_MCU_TIMING");
-        intent.putExtra("BROADCAST_TIMING_SECOND", second);
-        intent.putExtra("BROADCAST_TIMING_TYPE", type);
-        intent.putExtra("BROADCAST_TIMING_OP", timingOp);
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_MCU_TIMING);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, second);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, type);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, timingOp);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
 
@@ -408,7 +409,7 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
                 List<Integer> supportWeightUnits = SPCoffee.getSupportWeightUnit();
                 for (Integer supportUnit : supportUnitBean.getSupportUnit()) {
                     if (supportUnit == 0) {
-                        supportWeightUnits.add(16);
+                        supportWeightUnits.add(CoffeeConfig.UNIT_ML);
                     }
                 }
                 SPCoffee.setSupportWeightUnit(supportWeightUnits);
@@ -416,11 +417,11 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
 
         }
         if (SPCoffee.getSupportWeightUnit() != null && !SPCoffee.getSupportWeightUnit().contains(SPCoffee.getWeightUnit())) {
-            SPCoffee.setWeightUnit(5);
+            SPCoffee.setWeightUnit(CoffeeConfig.UNIT_G);
         }
 
         if (SPCoffee.getSupportTempUnit() != null && !SPCoffee.getSupportTempUnit().contains(SPCoffee.getTempUnit())) {
-            SPCoffee.setTempUnit(0);
+            SPCoffee.setTempUnit(CoffeeConfig.UNIT_C);
         }
         setWeightUnit();
         setTempUnit();
@@ -503,8 +504,8 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
     }
 
     private void setBleStatus(int bleStatus) {
-        Intent intent = new Intent("BROADCAST_ACTION_BLE_STATUS");
-        intent.putExtra("BROADCAST_BLE_STATUS", bleStatus);
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_BLE_STATUS);
+        intent.putExtra(CoffeeConfig.BROADCAST_BLE_STATUS, bleStatus);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
         if (mBleDevice == null || !mBleDevice.isConnectSuccess()) {
             if (mCoffeeScaleData != null) {
@@ -586,11 +587,11 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
         if (CheckBluetoothPermissionUtils.checkPermissionIsOk(this)) {
             permissionsOk();
         } else {
-            setBleStatus(0);
+            setBleStatus(CoffeeConfig.BLE_STATUS_BLE_NOT_OPEN);
             if (!CheckBluetoothPermissionUtils.isLocServiceEnable(this)) {
-                setBleStatus(2);
+                setBleStatus(CoffeeConfig.BLE_STATUS_LOCAL_SERVICE_NOT_OPEN);
             } else {
-                setBleStatus(1);
+                setBleStatus(CoffeeConfig.BLE_STATUS_LOCAL_PERMISSION_NOT_OPEN);
             }
         }
     }
@@ -599,11 +600,11 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
         if (CheckBluetoothPermissionUtils.checkPermissionIsOk(this)) {
             permissionsOk();
         } else {
-            setBleStatus(0);
+            setBleStatus(CoffeeConfig.BLE_STATUS_BLE_NOT_OPEN);
             if (!CheckBluetoothPermissionUtils.isLocServiceEnable(this)) {
-                setBleStatus(2);
+                setBleStatus(CoffeeConfig.BLE_STATUS_LOCAL_SERVICE_NOT_OPEN);
             } else {
-                setBleStatus(1);
+                setBleStatus(CoffeeConfig.BLE_STATUS_LOCAL_PERMISSION_NOT_OPEN);
             }
             CheckBluetoothPermissionUtils checkPermissionUtils = new CheckBluetoothPermissionUtils(this);
             checkPermissionUtils.checkPermissions(s -> {
@@ -614,7 +615,7 @@ public class CoffeeMainActivity extends BaseBleActivity implements OnCallback, O
 
     private void permissionsOk() {
         if (!hasBluetooth()) {
-            setBleStatus(0);
+            setBleStatus(CoffeeConfig.BLE_STATUS_BLE_NOT_OPEN);
             return;
         }
         mPermissionsOk = true;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeePotBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.SPCoffee;
 import com.solretro.ailink.modulecoffeescale.util.ScreenUtil;
@@ -90,10 +91,10 @@ public class CoffeePotActivity extends BaseActivity implements View.OnClickListe
             temp = CoffeeUtil.getDefaultParamTempByPotId(potId);
             grind = CoffeeUtil.getDefaultParamGrindByPotId(potId);
         }
-        tv_coffee.setText(CoffeeUtil.getWeightStrNoDecimal(coffee, 5, weightUnit));
-        tv_water.setText(CoffeeUtil.getWeightStrNoDecimal(water, 5, weightUnit));
+        tv_coffee.setText(CoffeeUtil.getWeightStrNoDecimal(coffee, CoffeeConfig.UNIT_G, weightUnit));
+        tv_water.setText(CoffeeUtil.getWeightStrNoDecimal(water, CoffeeConfig.UNIT_G, weightUnit));
         tv_prop.setText("1:" + prop);
-        tv_temp.setText(Math.round(CoffeeUtil.getTempValue(temp, 0, SPCoffee.getTempUnit())) + CoffeeUtil.getTempUnitStr(SPCoffee.getTempUnit()));
+        tv_temp.setText(Math.round(CoffeeUtil.getTempValue(temp, CoffeeConfig.UNIT_C, SPCoffee.getTempUnit())) + CoffeeUtil.getTempUnitStr(SPCoffee.getTempUnit()));
         tv_grind.setText(String.valueOf(grind));
     }
 }

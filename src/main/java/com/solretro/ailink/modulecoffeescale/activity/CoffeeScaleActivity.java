@@ -28,6 +28,7 @@ import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeBleBean;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeMcuResultBean;
 import com.solretro.ailink.modulecoffeescale.ble.CoffeeScaleData;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
 import com.solretro.ailink.modulecoffeescale.util.L;
@@ -124,7 +125,7 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
         iv_play.setOnClickListener(this);
         tv_zero.setOnClickListener(this);
 
-        String valueStr = CoffeeUtil.getWeightValueStr(0, 5, SPCoffee.getWeightUnit());
+        String valueStr = CoffeeUtil.getWeightValueStr(0, CoffeeConfig.UNIT_G, SPCoffee.getWeightUnit());
         String unitStr = CoffeeUtil.getWeightUnitStr(SPCoffee.getWeightUnit());
         String weightStr = valueStr + unitStr;
         int start = weightStr.indexOf(unitStr);
@@ -136,30 +137,30 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
         refreshSupportPositiveTiming();
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction("BROADCAST_ACTION_BLE_STATUS");
-        filter.addAction("BROADCAST_ACTION_RESULT");
-        filter.addAction("BROADCAST_ACTION_MCU_TIMING");
+        filter.addAction(CoffeeConfig.BROADCAST_ACTION_BLE_STATUS);
+        filter.addAction(CoffeeConfig.BROADCAST_ACTION_RESULT);
+        filter.addAction(CoffeeConfig.BROADCAST_ACTION_MCU_TIMING);
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, filter);
 
-        Intent intent = new Intent("BROADCAST_ACTION_CHECK_PERMISSION");
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_CHECK_PERMISSION);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
         if (CoffeeScaleData.getInstance() != null) {
-            setBleStatus(5);
+            setBleStatus(CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS);
             setBattery(CoffeeScaleData.getInstance().getDevicePower(), CoffeeScaleData.getInstance().isCharge());
         }
     }
 
     @Override
     public void onDestroy() {
-        Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-        intent.putExtra("BROADCAST_TIMING_SECOND", 0);
-        intent.putExtra("BROADCAST_TIMING_TYPE", 0);
-        intent.putExtra("BROADCAST_TIMING_OP", 3);
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 3);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
-        intent = new Intent("BROADCAST_ACTION_SET_BREW_MODE");
-        intent.putExtra("BROADCAST_BREW_MODE", 0);
-        intent.putExtra("BROADCAST_CAN_TOUCH", 1);
+        intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_BREW_MODE);
+        intent.putExtra(CoffeeConfig.BROADCAST_BREW_MODE, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_CAN_TOUCH, 1);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mReceiver);
         mHandler.removeCallbacksAndMessages(null);
@@ -173,10 +174,10 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
         if (id == R.id.iv_back) {
             onBack();
         } else if (id == R.id.tv_scale) {
-            DialogUtil.showSelectPotDialog(this, 0, new DialogUtil.DialogListener() {
+            DialogUtil.showSelectPotDialog(this, CoffeeConfig.POT_WEIGHTING, new DialogUtil.DialogListener() {
                 @Override
                 public void onInteger(int potId) {
-                    if (potId == 0) {
+                    if (potId == CoffeeConfig.POT_WEIGHTING) {
                         return;
                     }
                     SPCoffee.setCurPotId(potId);
@@ -184,19 +185,19 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
                     Intent intent = new Intent(mContext, CoffeePotActivity.class);
                     startActivity(intent);
                     finish();
-                    LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_SET_POT"));
+                    LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_SET_POT));
                 }
             });
         } else if (id == R.id.cons_ble_status) {
             int tag = v.getTag() == null ? -1 : (int) v.getTag();
-            if (tag == 4) {
-                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_CHECK_PERMISSION"));
+            if (tag == CoffeeConfig.BLE_STATUS_CONNECT_FAIL) {
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_CHECK_PERMISSION));
             }
         } else if (id == R.id.iv_reset) {
-            Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-            intent.putExtra("BROADCAST_TIMING_SECOND", 0);
-            intent.putExtra("BROADCAST_TIMING_TYPE", 0);
-            intent.putExtra("BROADCAST_TIMING_OP", 3);
+            Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+            intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, 0);
+            intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+            intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 3);
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             mStartTime = 0;
             mSecond = 0;
@@ -213,10 +214,10 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
             long currentTime = System.currentTimeMillis();
             long time = currentTime - mStartTime - mPauseAllTime;
             if (mCurIsPause) {  // 当前暂停，点击后开始
-                Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-                intent.putExtra("BROADCAST_TIMING_SECOND", (int) (time / 1000));
-                intent.putExtra("BROADCAST_TIMING_TYPE", 0);
-                intent.putExtra("BROADCAST_TIMING_OP", 1);
+                Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, (int) (time / 1000));
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 1);
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
                 iv_play.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.coffee_weighingmodel_zt_icon));
                 mHandler.sendEmptyMessage(TIMING_START);
@@ -225,10 +226,10 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
                     mPauseTime = 0;
                 }
             } else {    // 当前开始，点击后暂停
-                Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-                intent.putExtra("BROADCAST_TIMING_SECOND", (int) (time / 1000));
-                intent.putExtra("BROADCAST_TIMING_TYPE", 0);
-                intent.putExtra("BROADCAST_TIMING_OP", 2);
+                Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, (int) (time / 1000));
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 2);
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
                 iv_play.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.coffee_weighingmodel_play_icon));
                 mHandler.sendEmptyMessage(TIMING_PAUSE);
@@ -236,7 +237,7 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
             }
             mCurIsPause = !mCurIsPause;
         } else if (id == R.id.tv_zero) {
-            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_SET_ZERO"));
+            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_SET_ZERO));
         }
     }
 
@@ -274,7 +275,7 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
     private RotateAnimation mRotateAnimation;
 
     public void setBleStatus(int bleStatus) {
-        if (bleStatus == 5) {
+        if (bleStatus == CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS) {
             refreshSupportPositiveTiming();
         }
         if (cons_ble_status == null) {
@@ -305,9 +306,9 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
         iv_battery.setVisibility(bleBean.isConnected() ? View.VISIBLE : View.INVISIBLE);
         tv_zero.setEnabled(bleBean.isConnected());
         if (bleBean.isConnected()) {
-            Intent intent = new Intent("BROADCAST_ACTION_SET_BREW_MODE");
-            intent.putExtra("BROADCAST_BREW_MODE", 1);
-            intent.putExtra("BROADCAST_CAN_TOUCH", 1);
+            Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_BREW_MODE);
+            intent.putExtra(CoffeeConfig.BROADCAST_BREW_MODE, 1);
+            intent.putExtra(CoffeeConfig.BROADCAST_CAN_TOUCH, 1);
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
         }
     }
@@ -347,10 +348,10 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
                     && !timeStr.contains("-")
                     && timeStr.contains(":")) {
                 mLastSecond = second;
-                Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-                intent.putExtra("BROADCAST_TIMING_SECOND", second);
-                intent.putExtra("BROADCAST_TIMING_TYPE", 0);
-                intent.putExtra("BROADCAST_TIMING_OP", 1);
+                Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, second);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 1);
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             }
         }
@@ -380,7 +381,7 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
         int weightDecimal = bean.getWeightDecimal();
 
         SPCoffee.setWeightUnit(weightUnit);
-        Intent intent = new Intent("BROADCAST_ACTION_REFRESH_WEIGHT_UNIT");
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_REFRESH_WEIGHT_UNIT);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
         String valueStr = CoffeeUtil.getWeightValueStr(weightValue, weightUnit, SPCoffee.getWeightUnit());
@@ -409,19 +410,19 @@ public class CoffeeScaleActivity extends BaseActivity implements View.OnClickLis
                 return;
             }
             switch (intent.getAction()) {
-                case "BROADCAST_ACTION_BLE_STATUS":
-                    int bleStatus = intent.getIntExtra("BROADCAST_BLE_STATUS", -1);
+                case CoffeeConfig.BROADCAST_ACTION_BLE_STATUS:
+                    int bleStatus = intent.getIntExtra(CoffeeConfig.BROADCAST_BLE_STATUS, -1);
                     setBleStatus(bleStatus);
                     break;
-                case "BROADCAST_ACTION_RESULT":
-                    String result = intent.getStringExtra("BROADCAST_RESULT");
+                case CoffeeConfig.BROADCAST_ACTION_RESULT:
+                    String result = intent.getStringExtra(CoffeeConfig.BROADCAST_RESULT);
                     CoffeeMcuResultBean resultBean = new Gson().fromJson(result, CoffeeMcuResultBean.class);
                     refreshResult(resultBean);
                     break;
-                case "BROADCAST_ACTION_MCU_TIMING":
-                    int second = intent.getIntExtra("BROADCAST_TIMING_SECOND", 0);
-                    int type = intent.getIntExtra("BROADCAST_TIMING_TYPE", 0);
-                    int op = intent.getIntExtra("BROADCAST_TIMING_OP", 3);
+                case CoffeeConfig.BROADCAST_ACTION_MCU_TIMING:
+                    int second = intent.getIntExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, 0);
+                    int type = intent.getIntExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+                    int op = intent.getIntExtra(CoffeeConfig.BROADCAST_TIMING_OP, 3);
                     refreshMcuTime(second, type, op);
                     L.i("MCU上发计时：" + second + "，type：" + type + "，op：" + op);
                     break;

@@ -29,6 +29,7 @@ import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeBleBean;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeMcuResultBean;
 import com.solretro.ailink.modulecoffeescale.ble.CoffeeScaleData;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
 import com.solretro.ailink.modulecoffeescale.util.L;
@@ -130,7 +131,7 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         iv_play.setOnClickListener(this);
         tv_zero.setOnClickListener(this);
 
-        String weightStr = CoffeeUtil.getWeightValueStr(0, 5, SPCoffee.getWeightUnit());
+        String weightStr = CoffeeUtil.getWeightValueStr(0, CoffeeConfig.UNIT_G, SPCoffee.getWeightUnit());
         String weightUnit = CoffeeUtil.getWeightUnitStr(SPCoffee.getWeightUnit());
         String weight = weightStr + weightUnit;
         int begin = weight.indexOf(weightUnit);
@@ -142,10 +143,10 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         refreshSupportPositiveTiming();
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("BROADCAST_ACTION_BLE_STATUS");
+        intentFilter.addAction(CoffeeConfig.BROADCAST_ACTION_BLE_STATUS);
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, intentFilter);
 
-        LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_CHECK_PERMISSION"));
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_CHECK_PERMISSION));
 
         if (CoffeeScaleData.getInstance() != null) {
             CoffeeScaleData.getInstance().addCoffeeScaleCallback(this);
@@ -156,15 +157,15 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onDestroy() {
-        Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-        intent.putExtra("BROADCAST_TIMING_SECOND", 0);
-        intent.putExtra("BROADCAST_TIMING_TYPE", 0);
-        intent.putExtra("BROADCAST_TIMING_OP", 3);
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 3);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
-        Intent brewModeIntent = new Intent("BROADCAST_ACTION_SET_BREW_MODE");
-        brewModeIntent.putExtra("BROADCAST_BREW_MODE", 0);
-        brewModeIntent.putExtra("BROADCAST_CAN_TOUCH", 1);
+        Intent brewModeIntent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_BREW_MODE);
+        brewModeIntent.putExtra(CoffeeConfig.BROADCAST_BREW_MODE, 0);
+        brewModeIntent.putExtra(CoffeeConfig.BROADCAST_CAN_TOUCH, 1);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(brewModeIntent);
 
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mReceiver);
@@ -185,10 +186,10 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         if (id == R.id.iv_back) {
             onBack();
         } else if (id == R.id.tv_scale) {
-            DialogUtil.showSelectPotDialog(this, 0, new DialogUtil.DialogListener() {
+            DialogUtil.showSelectPotDialog(this, CoffeeConfig.POT_WEIGHTING, new DialogUtil.DialogListener() {
                 @Override
                 public void onInteger(int potId) {
-                    if (potId == 0) {
+                    if (potId == CoffeeConfig.POT_WEIGHTING) {
                         return;
                     }
                     SPCoffee.setCurPotId(potId);
@@ -196,7 +197,7 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
                     Intent intent = new Intent(mContext, CoffeePotActivity.class);
                     startActivity(intent);
                     finish();
-                    LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_SET_POT"));
+                    LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_SET_POT));
                 }
             });
         } else if (id == R.id.cons_ble_status) {
@@ -204,8 +205,8 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
             if (v.getTag() != null) {
                 tag = (int) v.getTag();
             }
-            if (tag == 4) {
-                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_CHECK_PERMISSION"));
+            if (tag == CoffeeConfig.BLE_STATUS_CONNECT_FAIL) {
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_CHECK_PERMISSION));
             }
         } else if (id == R.id.iv_reset) {
             mStartTime = 0;
@@ -282,8 +283,8 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null) {
                 switch (intent.getAction()) {
-                    case "BROADCAST_ACTION_BLE_STATUS":
-                        int status = intent.getIntExtra("BROADCAST_BLE_STATUS", -1);
+                    case CoffeeConfig.BROADCAST_ACTION_BLE_STATUS:
+                        int status = intent.getIntExtra(CoffeeConfig.BROADCAST_BLE_STATUS, -1);
                         setBleStatus(status);
                         break;
                 }
@@ -292,7 +293,7 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
     };
 
     public void setBleStatus(int status) {
-        if (status == 5) {
+        if (status == CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS) {
             refreshSupportPositiveTiming();
 
             if (CoffeeScaleData.getInstance() != null) {
@@ -332,9 +333,9 @@ public class CoffeeScaleNewActivity extends BaseActivity implements View.OnClick
             tv_zero.setEnabled(bean.isConnected());
 
             if (bean.isConnected()) {
-                Intent intent = new Intent("BROADCAST_ACTION_SET_BREW_MODE");
-                intent.putExtra("BROADCAST_BREW_MODE", 1);
-                intent.putExtra("BROADCAST_CAN_TOUCH", 1);
+                Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_BREW_MODE);
+                intent.putExtra(CoffeeConfig.BROADCAST_BREW_MODE, 1);
+                intent.putExtra(CoffeeConfig.BROADCAST_CAN_TOUCH, 1);
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             }
         }

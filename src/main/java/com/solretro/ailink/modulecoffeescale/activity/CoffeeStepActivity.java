@@ -22,6 +22,7 @@ import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.adapter.CoffeeStepAdapter;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeBleBean;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeStepBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
 import com.solretro.ailink.modulecoffeescale.util.SPCoffee;
@@ -98,10 +99,10 @@ public class CoffeeStepActivity extends BaseActivity implements View.OnClickList
         });
 
         refresh();
-        IntentFilter intentFilter = new IntentFilter("BROADCAST_ACTION_BLE_STATUS");
+        IntentFilter intentFilter = new IntentFilter(CoffeeConfig.BROADCAST_ACTION_BLE_STATUS);
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, intentFilter);
 
-        Intent intent = new Intent("BROADCAST_ACTION_REQUEST_BLE_STATUS");
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_REQUEST_BLE_STATUS);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
 
@@ -125,17 +126,17 @@ public class CoffeeStepActivity extends BaseActivity implements View.OnClickList
                 }
             });
         } else if (id == R.id.tv_next) {
-            Intent intent = new Intent("BROADCAST_ACTION_SET_BREW_MODE");
-            intent.putExtra("BROADCAST_BREW_MODE", 1);
-            intent.putExtra("BROADCAST_CAN_TOUCH", 0);
+            Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_BREW_MODE);
+            intent.putExtra(CoffeeConfig.BROADCAST_BREW_MODE, 1);
+            intent.putExtra(CoffeeConfig.BROADCAST_CAN_TOUCH, 0);
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
             startActivity(new Intent(mContext, CoffeeBrewActivity.class));
             finish();
         } else if (id == R.id.cons_ble_status) {
             int bleStatus = v.getTag() == null ? -1 : (int) v.getTag();
-            if (bleStatus == 4) {
-                Intent intent = new Intent("BROADCAST_ACTION_CHECK_PERMISSION");
+            if (bleStatus == CoffeeConfig.BLE_STATUS_CONNECT_FAIL) {
+                Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_CHECK_PERMISSION);
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             }
         }
@@ -159,7 +160,7 @@ public class CoffeeStepActivity extends BaseActivity implements View.OnClickList
 
 
         cons_ble_status.setTag(bleStatus);
-        if (bleStatus == 5 || bleBean.getText() == null) {
+        if (bleStatus == CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS || bleBean.getText() == null) {
             cons_ble_status.setVisibility(View.INVISIBLE);
         } else {
             cons_ble_status.setVisibility(View.VISIBLE);
@@ -186,9 +187,9 @@ public class CoffeeStepActivity extends BaseActivity implements View.OnClickList
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null) {
                 switch (intent.getAction()) {
-                    case "BROADCAST_ACTION_BLE_STATUS":
-                        int bleStatus = intent.getIntExtra("BROADCAST_BLE_STATUS", -1);
-                        tv_next.setEnabled(bleStatus == 5);
+                    case CoffeeConfig.BROADCAST_ACTION_BLE_STATUS:
+                        int bleStatus = intent.getIntExtra(CoffeeConfig.BROADCAST_BLE_STATUS, -1);
+                        tv_next.setEnabled(bleStatus == CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS);
                         setBleStatus(bleStatus);
                         break;
                 }
