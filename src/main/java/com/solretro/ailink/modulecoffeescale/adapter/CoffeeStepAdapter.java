@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeStepBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.SPCoffee;
 
@@ -67,11 +68,11 @@ public class CoffeeStepAdapter extends RecyclerView.Adapter<CoffeeStepAdapter.Vi
 
         holder.tv_num.setText((position + 1) + "");
         String title = mList.get(position).getTitle();
-        if (mList.get(position).getBrewType() != 2) {
+        if (mList.get(position).getBrewType() != CoffeeConfig.BREW_WAIT) {
             if (title.contains("%@")) {
                 title = title.replace("%@", CoffeeUtil.getWeightStrNoDecimal(mList.get(position).getWeight(), mList.get(position).getWeightUnit(), SPCoffee.getWeightUnit()));
-                if (mList.get(position).getWeightUnit() == 2) {
-                    title += CoffeeUtil.getWeightUnitStr(2);
+                if (mList.get(position).getWeightUnit() == CoffeeConfig.UNIT_LB_OZ) {
+                    title += CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
                 }
             }
         } else {
@@ -85,11 +86,11 @@ public class CoffeeStepAdapter extends RecyclerView.Adapter<CoffeeStepAdapter.Vi
         holder.tv_title.setText(title);
 
         String text = mList.get(position).getText();
-        if (mList.get(position).getBrewType() != 2 && mList.get(position).getBrewType() != 8) {
+        if (mList.get(position).getBrewType() != CoffeeConfig.BREW_WAIT && mList.get(position).getBrewType() != CoffeeConfig.BREW_SIPHONE_FIRE) {
             if (text.contains("%@")) {
                 text = text.replace("%@", CoffeeUtil.getWeightStrNoDecimal(mList.get(position).getWeight(), mList.get(position).getWeightUnit(), SPCoffee.getWeightUnit()));
-                if (mList.get(position).getWeightUnit() == 2) {
-                    text += CoffeeUtil.getWeightUnitStr(2);
+                if (mList.get(position).getWeightUnit() == CoffeeConfig.UNIT_LB_OZ) {
+                    text += CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
                 }
             }
         } else {

@@ -31,6 +31,7 @@ import com.solretro.ailink.modulecoffeescale.activity.CoffeeDoneActivity;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeBleBean;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeMcuResultBean;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeStepBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeBrewUtil;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
@@ -68,8 +69,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
     private int mCurStep = 0;
     private List<CoffeeStepBean> mStepList;
-    private int mWeightUnit = 5;
-    private int mTempUnit = 0;
+    private int mWeightUnit = CoffeeConfig.UNIT_G;
+    private int mTempUnit = CoffeeConfig.UNIT_C;
 
     private boolean mCurIsPause = false;
 
@@ -145,17 +146,17 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
             if (intent.getAction() != null) {
                 String action = intent.getAction();
                 switch (action) {
-                    case "BROADCAST_ACTION_RESULT":
+                    case CoffeeConfig.BROADCAST_ACTION_RESULT:
                         // Ignore results arriving shortly after switching to the next step
                         if (System.currentTimeMillis() - 500 < mNextStamp) {
                             return;
                         }
-                        String result = intent.getStringExtra("BROADCAST_RESULT");
+                        String result = intent.getStringExtra(CoffeeConfig.BROADCAST_RESULT);
                         CoffeeMcuResultBean resultBean = new Gson().fromJson(result, CoffeeMcuResultBean.class);
                         refreshResult(resultBean);
                         break;
-                    case "BROADCAST_ACTION_BLE_STATUS":
-                        int status = intent.getIntExtra("BROADCAST_BLE_STATUS", -1);
+                    case CoffeeConfig.BROADCAST_ACTION_BLE_STATUS:
+                        int status = intent.getIntExtra(CoffeeConfig.BROADCAST_BLE_STATUS, -1);
                         mCurBleStatus = status;
                         setBleStatus(status);
                         break;
@@ -215,10 +216,10 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         mHandler.sendEmptyMessage(MSG_CHECK_ALERT);
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction("BROADCAST_ACTION_RESULT");
-        filter.addAction("BROADCAST_ACTION_BLE_STATUS");
+        filter.addAction(CoffeeConfig.BROADCAST_ACTION_RESULT);
+        filter.addAction(CoffeeConfig.BROADCAST_ACTION_BLE_STATUS);
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, filter);
-        Intent intent = new Intent("BROADCAST_ACTION_REQUEST_BLE_STATUS");
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_REQUEST_BLE_STATUS);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
 
@@ -251,11 +252,11 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
                 mPauseTime = 0;
             }
 
-            Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
+            Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
 
             if (sec > 0) {
-                intent.putExtra("BROADCAST_TIMING_SECOND", sec);
-                intent.putExtra("BROADCAST_TIMING_TYPE", 1);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, sec);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 1);
             }
 
             if (mCurIsPause) {
@@ -266,12 +267,12 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
                     mSpeedPauseTime += System.currentTimeMillis() - mPauseTime;
                     mPauseTime = 0;
                 }
-                intent.putExtra("BROADCAST_TIMING_OP", 1);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 1);
             } else {
                 iv_pause.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.coffee_start_button));
                 mHandler.sendEmptyMessage(MSG_TIMING_PAUSE);
                 mPauseTime = System.currentTimeMillis();
-                intent.putExtra("BROADCAST_TIMING_OP", 2);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 2);
             }
             mCurIsPause = !mCurIsPause;
 
@@ -287,7 +288,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
             }
             mCurStep++;
             CoffeeBrewUtil.setIsReceiveData(true);
-            if (SPCoffee.getCurPotId() != 8) {
+            if (SPCoffee.getCurPotId() != CoffeeConfig.POT_SIPHONE) {
                 // Brewing starts: reset the speed and weight statistics
                 if (mCurStep == 3) {
                     mSpeedStartTime = System.currentTimeMillis();
@@ -316,8 +317,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
             refresh();
         } else if (id == R.id.cons_ble_status) {
             int status = v.getTag() == null ? -1 : (int) v.getTag();
-            if (status == 4) {
-                Intent intent = new Intent("BROADCAST_ACTION_CHECK_PERMISSION");
+            if (status == CoffeeConfig.BLE_STATUS_CONNECT_FAIL) {
+                Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_CHECK_PERMISSION);
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             }
         }
@@ -339,7 +340,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         if (!isAdded()) {
             return;
         }
-        if (SPCoffee.getCurPotId() != 8) {
+        if (SPCoffee.getCurPotId() != CoffeeConfig.POT_SIPHONE) {
             switch (mCurStep) {
                 case 0:
                     showReady();
@@ -400,10 +401,10 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
     private void brewDone() {
         setZero();
 
-        Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-        intent.putExtra("BROADCAST_TIMING_SECOND", 0);
-        intent.putExtra("BROADCAST_TIMING_TYPE", 0);
-        intent.putExtra("BROADCAST_TIMING_OP", 3);
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 0);
+        intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 3);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
         mHandler.removeMessages(MSG_TIMING_START);
@@ -430,8 +431,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
         refreshTips();
         iv_pot.setImageDrawable(CoffeeUtil.getCoffeePotBeanById(SPCoffee.getCurPotId()).getPotImg());
-        if (SPCoffee.getCurPotId() == 7
-                || SPCoffee.getCurPotId() == 8) {
+        if (SPCoffee.getCurPotId() == CoffeeConfig.POT_MOKA
+                || SPCoffee.getCurPotId() == CoffeeConfig.POT_SIPHONE) {
             tv_paper.setText(getString(R.string.coffee_stove));
             iv_paper.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.coffee_prepare_fire_icon));
         }
@@ -531,12 +532,12 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
         refreshTips();
         tv_num.setVisibility(View.VISIBLE);
-        String weightStr = CoffeeUtil.getWeightStr(0, 5, mWeightUnit);
-        if (mWeightUnit == 2) {
-            weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+        String weightStr = CoffeeUtil.getWeightStr(0, CoffeeConfig.UNIT_G, mWeightUnit);
+        if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+            weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
         }
         tv_num.setText(weightStr);
-        if (SPCoffee.getCurPotId() != 8) {
+        if (SPCoffee.getCurPotId() != CoffeeConfig.POT_SIPHONE) {
             mNextIsEnable = false;
             cons_next.setEnabled(false);
         }
@@ -590,7 +591,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         mNextIsEnable = true;
         cons_next.setEnabled(true);
         int type = mStepList.get(mCurStep).getBrewType();
-        if (type == 0 || type == 3 || type == 7) {
+        if (type == CoffeeConfig.BREW_ADD_WATER || type == CoffeeConfig.BREW_ADD_ALL_WATER || type == CoffeeConfig.BREW_SIPHONE_COFFEE) {
             setZero();
         }
 
@@ -602,15 +603,15 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         tv_step.setLayoutParams(lp);
 
         refreshTips();
-        if (mStepList.get(mCurStep).getBrewType() != 1
-                && mStepList.get(mCurStep).getBrewType() != 2
-                && mStepList.get(mCurStep).getBrewType() != 7
-                && mStepList.get(mCurStep).getBrewType() != 8
-                && mStepList.get(mCurStep).getBrewType() != 4
-                && mStepList.get(mCurStep).getBrewType() != 5) {
+        if (mStepList.get(mCurStep).getBrewType() != CoffeeConfig.BREW_STIR
+                && mStepList.get(mCurStep).getBrewType() != CoffeeConfig.BREW_WAIT
+                && mStepList.get(mCurStep).getBrewType() != CoffeeConfig.BREW_SIPHONE_COFFEE
+                && mStepList.get(mCurStep).getBrewType() != CoffeeConfig.BREW_SIPHONE_FIRE
+                && mStepList.get(mCurStep).getBrewType() != CoffeeConfig.BREW_AERO_COVER
+                && mStepList.get(mCurStep).getBrewType() != CoffeeConfig.BREW_AERO_PUSH) {
             String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep).getWeight(), mWeightUnit, mWeightUnit);
             brew_view.setMaxStr(weightStr);
-            brew_view.setCurStr(CoffeeUtil.getWeightStr(0, 5, mWeightUnit));
+            brew_view.setCurStr(CoffeeUtil.getWeightStr(0, CoffeeConfig.UNIT_G, mWeightUnit));
             brew_view.setValue(0, 0);
         }
         brew_view.setDrawable(CoffeeUtil.getBrewImgByType(mStepList.get(mCurStep).getBrewType()));
@@ -672,7 +673,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         }
 
         int type = mStepList.get(mCurStep).getBrewType();
-        if (!(type == 0 || type == 3 || type == 6)) {
+        if (!(type == CoffeeConfig.BREW_ADD_WATER || type == CoffeeConfig.BREW_ADD_ALL_WATER || type == CoffeeConfig.BREW_SCALE)) {
             return;
         }
 
@@ -680,7 +681,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         int unit = bean.getWeightUnit();
         SPCoffee.setWeightUnit(unit);
 
-        Intent unitIntent = new Intent("BROADCAST_ACTION_REFRESH_WEIGHT_UNIT");
+        Intent unitIntent = new Intent(CoffeeConfig.BROADCAST_ACTION_REFRESH_WEIGHT_UNIT);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(unitIntent);
 
         mWeightUnit = unit;
@@ -689,8 +690,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
         float value = CoffeeUtil.getWeightValue(weight, unit, mWeightUnit);
         String text = CoffeeUtil.getWeightStr(weight, unit, mWeightUnit);
-        if (mWeightUnit == 2) {
-            text = text + CoffeeUtil.getWeightUnitStr(2);
+        if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+            text = text + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
         }
         if (bean.getErr() == 1) {
             cons_next.setEnabled(false);
@@ -707,7 +708,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         mMaxWeight = stepWeight;
         mWeightValue = value;
 
-        if (SPCoffee.getCurPotId() != 8) {
+        if (SPCoffee.getCurPotId() != CoffeeConfig.POT_SIPHONE) {
             if (mCurStep == 1 || mCurStep == 2) {
                 tv_num.setText(text);
                 mCoffeeWeight = value;
@@ -772,10 +773,10 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
             String timeStr = tv_num.getText().toString();
             if (mLastSecond != sec && timeStr.contains(":") && !timeStr.contains("-")) {
                 mLastSecond = sec;
-                Intent intent = new Intent("BROADCAST_ACTION_SET_TIMING");
-                intent.putExtra("BROADCAST_TIMING_SECOND", sec);
-                intent.putExtra("BROADCAST_TIMING_TYPE", 1);
-                intent.putExtra("BROADCAST_TIMING_OP", 1);
+                Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TIMING);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_SECOND, sec);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_TYPE, 1);
+                intent.putExtra(CoffeeConfig.BROADCAST_TIMING_OP, 1);
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
                 refreshSpeed();
@@ -816,9 +817,9 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
             int time = (int) (diff / 1000);
             CoffeeBrewUtil.add(time, mAllWeight, speed);
             CoffeeBrewUtil.setBrewTime(time);
-            if (SPCoffee.getCurPotId() == 8) {
+            if (SPCoffee.getCurPotId() == CoffeeConfig.POT_SIPHONE) {
                 if (mStepList.size() > mCurStep) {
-                    if (mStepList.get(mCurStep).getBrewType() == 6) {
+                    if (mStepList.get(mCurStep).getBrewType() == CoffeeConfig.BREW_SCALE) {
                         CoffeeBrewUtil.setCoffeeWeight(mCurSecondWeight);
                         mCoffeeWeight = mCurSecondWeight;
                     }
@@ -832,9 +833,9 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
     private void checkAlert() {
         boolean needAlert = mCurStep >= 0 && mCurStep < mStepList.size() && (
-                mStepList.get(mCurStep).getBrewType() == 0
-                        || mStepList.get(mCurStep).getBrewType() == 3
-                        || mStepList.get(mCurStep).getBrewType() == 6
+                mStepList.get(mCurStep).getBrewType() == CoffeeConfig.BREW_ADD_WATER
+                        || mStepList.get(mCurStep).getBrewType() == CoffeeConfig.BREW_ADD_ALL_WATER
+                        || mStepList.get(mCurStep).getBrewType() == CoffeeConfig.BREW_SCALE
         );
         boolean show = mMaxWeight > 0 && mWeightValue > 0 && mWeightValue > mMaxWeight * 1.1f;
 
@@ -851,7 +852,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
     private void setZero() {
         mWeightValue = 0;
-        Intent intent = new Intent("BROADCAST_ACTION_SET_ZERO");
+        Intent intent = new Intent(CoffeeConfig.BROADCAST_ACTION_SET_ZERO);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
 
@@ -861,19 +862,19 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         mWeightUnit = SPCoffee.getWeightUnit();
         mTempUnit = SPCoffee.getTempUnit();
         if (SPCoffee.getCurCup() >= 4) {
-            tv_coffee.setText(CoffeeUtil.getWeightStrNoDecimal(SPCoffee.getCustomParamCoffee(id), 5, mWeightUnit));
-            tv_water.setText(CoffeeUtil.getWeightStrNoDecimal(SPCoffee.getCustomParamWater(id), 5, mWeightUnit));
+            tv_coffee.setText(CoffeeUtil.getWeightStrNoDecimal(SPCoffee.getCustomParamCoffee(id), CoffeeConfig.UNIT_G, mWeightUnit));
+            tv_water.setText(CoffeeUtil.getWeightStrNoDecimal(SPCoffee.getCustomParamWater(id), CoffeeConfig.UNIT_G, mWeightUnit));
             tv_prop.setText("1:" + SPCoffee.getCustomParamProp());
         } else {
             int cup = SPCoffee.getCurCup() + 1;
-            tv_coffee.setText(CoffeeUtil.getWeightStrNoDecimal(CoffeeUtil.getDefaultParamCoffeeByPotId(id) * cup, 5, mWeightUnit));
-            tv_water.setText(CoffeeUtil.getWeightStrNoDecimal(CoffeeUtil.getDefaultParamWaterByPotId(id) * cup, 5, mWeightUnit));
+            tv_coffee.setText(CoffeeUtil.getWeightStrNoDecimal(CoffeeUtil.getDefaultParamCoffeeByPotId(id) * cup, CoffeeConfig.UNIT_G, mWeightUnit));
+            tv_water.setText(CoffeeUtil.getWeightStrNoDecimal(CoffeeUtil.getDefaultParamWaterByPotId(id) * cup, CoffeeConfig.UNIT_G, mWeightUnit));
             tv_prop.setText("1:" + CoffeeUtil.getDefaultParamPropByPotId(id));
         }
     }
 
     private void refreshTips() {
-        if (SPCoffee.getCurPotId() != 8) {
+        if (SPCoffee.getCurPotId() != CoffeeConfig.POT_SIPHONE) {
             switch (mCurStep) {
                 case 0:
                     refreshReadyTips();
@@ -915,8 +916,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         String nextTitle = mStepList.get(mCurStep + 1).getTitle();
         if (nextTitle.contains("%@")) {
             String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep + 1).getWeight(), mStepList.get(mCurStep + 1).getWeightUnit(), mWeightUnit);
-            if (mWeightUnit == 2) {
-                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+            if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
             }
             nextTitle = nextTitle.replace("%@", weightStr);
         }
@@ -927,8 +928,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         String title = getNoStr(mCurStep + 1) + " " + mStepList.get(mCurStep).getTitle();
         if (title.contains("%@")) {
             String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep).getWeight(), mStepList.get(mCurStep).getWeightUnit(), mWeightUnit);
-            if (mWeightUnit == 2) {
-                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+            if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
             }
             title = title.replace("%@", weightStr);
         }
@@ -937,8 +938,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         String text = mStepList.get(mCurStep).getText();
         if (text.contains("%@")) {
             String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep).getWeight(), mStepList.get(mCurStep).getWeightUnit(), mWeightUnit);
-            if (mWeightUnit == 2) {
-                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+            if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
             }
             text = text.replace("%@", weightStr);
         }
@@ -947,8 +948,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         String nextTitle = mStepList.get(mCurStep + 1).getTitle();
         if (nextTitle.contains("%@")) {
             String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep + 1).getWeight(), mStepList.get(mCurStep + 1).getWeightUnit(), mWeightUnit);
-            if (mWeightUnit == 2) {
-                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+            if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
             }
             nextTitle = nextTitle.replace("%@", weightStr);
         }
@@ -959,8 +960,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         String title = getNoStr(mCurStep + 1) + " " + mStepList.get(mCurStep).getTitle();
         if (title.contains("%@")) {
             String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep).getWeight(), mStepList.get(mCurStep).getWeightUnit(), mWeightUnit);
-            if (mWeightUnit == 2) {
-                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+            if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
             }
             title = title.replace("%@", weightStr);
         }
@@ -969,8 +970,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         String text = mStepList.get(mCurStep).getText();
         if (text.contains("%@")) {
             String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep).getWeight(), mStepList.get(mCurStep).getWeightUnit(), mWeightUnit);
-            if (mWeightUnit == 2) {
-                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+            if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
             }
             text = text.replace("%@", weightStr);
         }
@@ -979,8 +980,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         String nextTitle = mStepList.get(mCurStep + 1).getTitle();
         if (nextTitle.contains("%@")) {
             String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep + 1).getWeight(), mStepList.get(mCurStep + 1).getWeightUnit(), mWeightUnit);
-            if (mWeightUnit == 2) {
-                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+            if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
             }
             nextTitle = nextTitle.replace("%@", weightStr);
         }
@@ -989,7 +990,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
 
     private void refreshBrewTips() {
         String title = getNoStr(mCurStep + 1) + " " + mStepList.get(mCurStep).getTitle();
-        if ((mStepList.get(mCurStep).getBrewType() == 2 || mStepList.get(mCurStep).getBrewType() == 8)) {
+        if ((mStepList.get(mCurStep).getBrewType() == CoffeeConfig.BREW_WAIT || mStepList.get(mCurStep).getBrewType() == CoffeeConfig.BREW_SIPHONE_FIRE)) {
             if (title.contains("%@")) {
                 String time = mStepList.get(mCurStep).getTime();
                 time = Integer.parseInt(time.split(":")[0]) * 60 + Integer.parseInt(time.split(":")[1]) + "s";
@@ -998,8 +999,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         } else {
             if (title.contains("%@")) {
                 String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep).getWeight(), mStepList.get(mCurStep).getWeightUnit(), mWeightUnit);
-                if (mWeightUnit == 2) {
-                    weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+                if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                    weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
                 }
                 title = title.replace("%@", weightStr);
             }
@@ -1007,7 +1008,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         tv_step.setText(title);
 
         String text = mStepList.get(mCurStep).getText();
-        if ((mStepList.get(mCurStep).getBrewType() == 2 || mStepList.get(mCurStep).getBrewType() == 8)) {
+        if ((mStepList.get(mCurStep).getBrewType() == CoffeeConfig.BREW_WAIT || mStepList.get(mCurStep).getBrewType() == CoffeeConfig.BREW_SIPHONE_FIRE)) {
             if (text.contains("%@")) {
                 String time = mStepList.get(mCurStep).getTime();
                 time = Integer.parseInt(time.split(":")[0]) * 60 + Integer.parseInt(time.split(":")[1]) + "s";
@@ -1017,8 +1018,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         } else {
             if (text.contains("%@")) {
                 String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep).getWeight(), mStepList.get(mCurStep).getWeightUnit(), mWeightUnit);
-                if (mWeightUnit == 2) {
-                    weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+                if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                    weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
                 }
                 text = text.replace("%@", weightStr);
             }
@@ -1029,8 +1030,8 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
             String nextTitle = mStepList.get(mCurStep + 1).getTitle();
             if (nextTitle.contains("%@")) {
                 String weightStr = CoffeeUtil.getWeightStrNoDecimal(mStepList.get(mCurStep + 1).getWeight(), mStepList.get(mCurStep + 1).getWeightUnit(), mWeightUnit);
-                if (mWeightUnit == 2) {
-                    weightStr = weightStr + CoffeeUtil.getWeightUnitStr(2);
+                if (mWeightUnit == CoffeeConfig.UNIT_LB_OZ) {
+                    weightStr = weightStr + CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_LB_OZ);
                 }
                 nextTitle = nextTitle.replace("%@", weightStr);
             }
@@ -1089,7 +1090,7 @@ public class CoffeeBrewFragment extends BaseFragment implements View.OnClickList
         if (cons_ble_status != null) {
             CoffeeBleBean bean = CoffeeUtil.getBleBean(status);
             cons_ble_status.setTag(status);
-            if (status == 5 || bean.getText() == null) {
+            if (status == CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS || bean.getText() == null) {
                 cons_ble_status.setVisibility(View.INVISIBLE);
                 cons_pause.setEnabled(true);
                 cons_next.setEnabled(mNextIsEnable);

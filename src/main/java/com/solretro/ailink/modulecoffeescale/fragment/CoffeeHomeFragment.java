@@ -25,6 +25,7 @@ import com.solretro.ailink.modulecoffeescale.activity.CoffeePotActivity;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeScaleActivity;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeBleBean;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeePotBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
 import com.solretro.ailink.modulecoffeescale.util.SPCoffee;
@@ -69,9 +70,9 @@ public class CoffeeHomeFragment extends BaseFragment {
         ScreenUtil.setViewTopMargin(cons_top);
 
         cons_ble_status.setOnClickListener(v -> {
-            if (mBleStatus == 4 || mBleStatus == 5) {
-                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_CLICK_CONNECT"));
-            } else if (mBleStatus != 3 && mActivity instanceof CoffeeMainActivity) {
+            if (mBleStatus == CoffeeConfig.BLE_STATUS_CONNECT_FAIL || mBleStatus == CoffeeConfig.BLE_STATUS_CONNECT_SUCCESS) {
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_CLICK_CONNECT));
+            } else if (mBleStatus != CoffeeConfig.BLE_STATUS_CONNECTING && mActivity instanceof CoffeeMainActivity) {
                 ((CoffeeMainActivity) mActivity).onClickBleStatus();
             }
         });
@@ -84,8 +85,8 @@ public class CoffeeHomeFragment extends BaseFragment {
         refreshPot();
         setBleStatus(mBleStatus);
 
-        IntentFilter filter = new IntentFilter("BROADCAST_ACTION_SET_POT");
-        filter.addAction("BROADCAST_ACTION_REFRESH_WEIGHT_UNIT");
+        IntentFilter filter = new IntentFilter(CoffeeConfig.BROADCAST_ACTION_SET_POT);
+        filter.addAction(CoffeeConfig.BROADCAST_ACTION_REFRESH_WEIGHT_UNIT);
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, filter);
         if (mNeedHelpTips) {
             showHelpTips();
@@ -127,7 +128,7 @@ public class CoffeeHomeFragment extends BaseFragment {
     }
 
     private void onSelectPot(CoffeePotBean potBean) {
-        if (potBean.getPotId() == 0) {
+        if (potBean.getPotId() == CoffeeConfig.POT_WEIGHTING) {
             startActivity(new Intent(mContext, CoffeeScaleActivity.class));
             return;
         }

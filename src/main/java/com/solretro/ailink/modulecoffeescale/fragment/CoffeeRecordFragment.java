@@ -22,6 +22,7 @@ import com.normevik.greendaolib.db.DBHelper;
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeDoneActivity;
 import com.solretro.ailink.modulecoffeescale.bean.CoffeeRecordBean;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.view.DeleteRecyclerView;
 
@@ -54,7 +55,7 @@ public class CoffeeRecordFragment extends BaseFragment {
         rv_record.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         rv_record.setAdapter(mAdapter);
         refresh();
-        LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, new IntentFilter("BROADCAST_ACTION_ADD_RECORD"));
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, new IntentFilter(CoffeeConfig.BROADCAST_ACTION_REFRESH_RECORD));
     }
 
     @Override

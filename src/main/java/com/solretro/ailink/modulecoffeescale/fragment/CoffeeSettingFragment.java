@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.solretro.ailink.modulecoffeescale.R;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeAboutUsActivity;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeLanguageActivity;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
 import com.solretro.ailink.modulecoffeescale.util.CoffeeUtil;
 import com.solretro.ailink.modulecoffeescale.util.DialogUtil;
 import com.solretro.ailink.modulecoffeescale.util.LanguageUtils;
@@ -66,7 +67,7 @@ public class CoffeeSettingFragment extends BaseFragment implements View.OnClickL
 
         sw_sound_coffee.setOnClickListener(v -> {
             SPCoffee.setSoundCoffee(sw_sound_coffee.isChecked());
-            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_SET_ALERT"));
+            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_SET_SOUND));
         });
 
         sw_sound_app.setOnClickListener(v -> SPCoffee.setSoundApp(sw_sound_app.isChecked()));
@@ -96,7 +97,7 @@ public class CoffeeSettingFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onInteger(int minutes) {
                 SPCoffee.setAutoShutdown(minutes);
-                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_SET_AUTO_SHUTDOWN"));
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_SET_AUTO_SHUTDOWN));
             }
         });
     }
@@ -112,9 +113,9 @@ public class CoffeeSettingFragment extends BaseFragment implements View.OnClickL
             {
                 if (weightUnitList==null||weightUnitList.isEmpty()){
                     // default weight units when the scale reports none
-                    add(new Pair<>(3, CoffeeUtil.getWeightUnitStr(3)));
-                    add(new Pair<>(5, CoffeeUtil.getWeightUnitStr(5)));
-                    add(new Pair<>(16, CoffeeUtil.getWeightUnitStr(16)));
+                    add(new Pair<>(CoffeeConfig.UNIT_OZ, CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_OZ)));
+                    add(new Pair<>(CoffeeConfig.UNIT_G, CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_G)));
+                    add(new Pair<>(CoffeeConfig.UNIT_ML, CoffeeUtil.getWeightUnitStr(CoffeeConfig.UNIT_ML)));
                 }else {
                     for (int unit : weightUnitList) {
                         add(new Pair<>(unit, CoffeeUtil.getWeightUnitStr(unit)));
@@ -128,8 +129,8 @@ public class CoffeeSettingFragment extends BaseFragment implements View.OnClickL
         unit_temp.setUnits(new ArrayList<Pair<Integer, String>>() {
             {
                 if (tempUnitList==null||tempUnitList.isEmpty()){
-                    add(new Pair<>(0, "℃"));
-                    add(new Pair<>(1, "℉"));
+                    add(new Pair<>(CoffeeConfig.UNIT_C, "℃"));
+                    add(new Pair<>(CoffeeConfig.UNIT_F, "℉"));
                 }else {
                     for (int unit : tempUnitList) {
                         add(new Pair<>(unit, CoffeeUtil.getTempUnitStr(unit)));
@@ -142,11 +143,11 @@ public class CoffeeSettingFragment extends BaseFragment implements View.OnClickL
         unit_temp.requestLayout();
         unit_weight.setOnSwitchListener((pos, info) -> {
             SPCoffee.setWeightUnit(info);
-            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_SET_WEIGHT_UNIT"));
+            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_SET_WEIGHT_UNIT));
         });
         unit_temp.setOnSwitchListener((pos, info) -> {
             SPCoffee.setTempUnit(info);
-            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("BROADCAST_ACTION_SET_TEMP_UNIT"));
+            LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(CoffeeConfig.BROADCAST_ACTION_SET_TEMP_UNIT));
         });
         refreshCurUnit(SPCoffee.getWeightUnit(), SPCoffee.getTempUnit());
     }

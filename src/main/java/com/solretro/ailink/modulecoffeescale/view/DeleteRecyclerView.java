@@ -240,7 +240,7 @@ public class DeleteRecyclerView extends RecyclerView {
                 }
             }
 
-            return -1;
+            return INVALID_POSITION;
         }
     }
 
