@@ -107,7 +107,7 @@ public final class AppRunner {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
         idle(100);
         RecyclerView pots = main.findViewById(R.id.rv_pot);
-        View weighing = pots.findViewHolderForAdapterPosition(pots.getAdapter().getItemCount() - 1).itemView;
+        View weighing = row(pots, pots.getAdapter().getItemCount() - 1);
         if (!"Weighing mode".contentEquals(((TextView) weighing.findViewById(R.id.tv_pot)).getText())) {
             throw new AssertionError("no Weighing mode pot");
         }
