@@ -34,6 +34,8 @@ import com.solretro.ailink.modulecoffeescale.activity.CoffeeDoneActivity;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeMainActivity;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeePotActivity;
 import com.solretro.ailink.modulecoffeescale.activity.CoffeeStepActivity;
+import com.solretro.ailink.modulecoffeescale.config.CoffeeConfig;
+import com.solretro.ailink.modulecoffeescale.util.SPCoffee;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -127,6 +129,7 @@ public class BrewJourneyTest {
         assertEquals(name, text(pot.get(), R.id.tv_pot));
         assertEquals("94℃", text(pot.get(), R.id.tv_temp));
 
+        SPCoffee.setWeightUnit(CoffeeConfig.UNIT_LB_OZ);
         pot.get().findViewById(R.id.tv_custom).performClick();
         CoffeeCustomParamActivity custom = AppRunner.follow(pot.get(), CoffeeCustomParamActivity.class);
         pot.pause().stop();
@@ -134,6 +137,12 @@ public class BrewJourneyTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_text)).setText("88");
         dialog.findViewById(R.id.tv_confirm).performClick();
+        custom.findViewById(R.id.view_coffee_click).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_text_1)).setText("0");
+        ((EditText) dialog.findViewById(R.id.et_text_2)).setText("0.71");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("0:0.71", text(custom, R.id.et_coffee));
         custom.findViewById(R.id.tv_save).performClick();
         assertTrue(custom.isFinishing());
         pot.restart().resume();

@@ -708,7 +708,7 @@ public class DialogUtil {
             }
             if (et_text_1.length() == 0 || et_text_2.length() == 0)
                 return;
-            listener.onFloat(lbValue * 16 + ozValue);
+            listener.onString("" + (lbValue * 16 + ozValue));
         });
 
         tv_cancel.setOnClickListener(v -> dismissAllDialog());
